@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The same flatten call as FlattenSubtype, used as the body of try.
+ */
+final class FlattenSubtypeAlt extends Strategy
+{ TermReference subtypeRef;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { term = flatten$Subtype_0_1.instance.invoke(context, term, subtypeRef.value);
+     if (term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Ignores its input and always succeeds with the shared constant const280.
+ */
+final class ReturnConst280B extends Strategy 
+{ 
+	public static final ReturnConst280B instance = new ReturnConst280B();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+		term = editor_2.const280;
+		return term;
+	}
+}
