@@ -220,7 +220,7 @@ public class editor_createdatabase_0_0 extends Strategy
       if(term != null)
       {
         lifted1380 reporter = new lifted1380();
-        reporter.q_491 = inputRef;
+        reporter.l_message = inputRef;
         term = report_failure_1_0.instance.invoke(context, term, reporter);
         if(term != null)
         {

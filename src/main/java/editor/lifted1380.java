@@ -10,7 +10,7 @@ import org.strategoxt.stratego_lib.log_0_3;
 /**
  * Logs a critical message with the const143 prefix and the bound text, then exits the process.
  */
-final class LogFatalAndExitD extends Strategy
+final class lifted1380 extends Strategy
 { 
   TermReference l_message;
 

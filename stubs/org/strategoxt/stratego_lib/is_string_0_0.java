@@ -1,0 +1,16 @@
+/* Stand-in for the Stratego library's is-string (see README, stubs). */
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class is_string_0_0 extends Strategy {
+  public static final is_string_0_0 instance = new is_string_0_0();
+
+  /** Succeeds, keeping the term, when it is a string. */
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    return term.getTermType() == IStrategoTerm.STRING ? term : null;
+  }
+}
