@@ -20,8 +20,8 @@ final class TryOptionalStrategy extends Strategy
     IStrategoTerm result = null;
 
     lifted95 attempt = new lifted95();
-    attempt.y_569 = s_strategy;
-    attempt.z_569 = l_constructor;
+    attempt.s_strategy = s_strategy;
+    attempt.l_constructor = l_constructor;
     result = try_1_0.instance.invoke(context, term, attempt);
     if (result != null)
     {

@@ -293,7 +293,7 @@ public class add$Default$Attributes_0_4 extends Strategy
     if(!(arg36.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg36).isEmpty())) break;
     term = n_71;
     lifted90 lifted9010 = new lifted90();
-    lifted9010.w_569 = w_569;
+    lifted9010.constructorRef = w_569;
     term = count_1_0.instance.invoke(context, term, lifted9010);
     if(term == null) break;
     term = termFactory.makeTuple(v_569, term);

@@ -84,9 +84,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
       term = invoke(context, o_392, q_576, p_392, s_576.value, t_576);
       if(term == null) break;
       lifted1115 lifted11150 = new lifted1115();
-      lifted11150.q_392 = q_392;
-      lifted11150.r_392 = r_392;
-      lifted11150.s_576 = s_576;
+      lifted11150.l_k = q_392;
+      lifted11150.l_v = r_392;
+      lifted11150.l_acc = s_576;
       term = _2_0.instance.invoke(context, term, lifted11150, _Id.instance);
       if(term == null) break;
       context.popOnSuccess();
@@ -182,9 +182,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
       term = invoke(context, r_391, q_576, s_391, s_576.value, t_576);
       if(term == null) break;
       lifted1121 lifted11210 = new lifted1121();
-      lifted11210.t_391 = t_391;
-      lifted11210.u_391 = u_391;
-      lifted11210.s_576 = s_576;
+      lifted11210.l_k = t_391;
+      lifted11210.l_v = u_391;
+      lifted11210.l_acc = s_576;
       term = _2_0.instance.invoke(context, term, lifted11210, _Id.instance);
       if(term == null) break;
       context.popOnSuccess();
@@ -270,9 +270,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
       term = invoke(context, s_390, q_576, t_390, s_576.value, t_576);
       if(term == null) break;
       lifted1127 lifted11270 = new lifted1127();
-      lifted11270.u_390 = u_390;
-      lifted11270.v_390 = v_390;
-      lifted11270.s_576 = s_576;
+      lifted11270.l_k = u_390;
+      lifted11270.l_v = v_390;
+      lifted11270.l_acc = s_576;
       term = _2_0.instance.invoke(context, term, lifted11270, _Id.instance);
       if(term == null) break;
       context.popOnSuccess();

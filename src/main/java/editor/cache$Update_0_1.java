@@ -113,7 +113,7 @@ public class cache$Update_0_1 extends Strategy
           break attempt1;
         }
         lifted269 failureMessage = new lifted269();
-        failureMessage.r_91 = var_failed;
+        failureMessage.message = var_failed;
         // Whether or not the report succeeds, var_result1 stays null, so control falls through to
         // the next try.
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
@@ -194,7 +194,7 @@ public class cache$Update_0_1 extends Strategy
           break attempt2;
         }
         lifted270 failureMessage = new lifted270();
-        failureMessage.t_90 = var_failed;
+        failureMessage.message = var_failed;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if (term == null) {
           break attempt2;
@@ -271,7 +271,7 @@ public class cache$Update_0_1 extends Strategy
           break attempt3;
         }
         lifted271 failureMessage = new lifted271();
-        failureMessage.t_89 = var_failed;
+        failureMessage.message = var_failed;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if (term == null) {
           break attempt3;
@@ -348,7 +348,7 @@ public class cache$Update_0_1 extends Strategy
           break attempt4;
         }
         lifted272 failureMessage = new lifted272();
-        failureMessage.x_88 = var_failed;
+        failureMessage.message = var_failed;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if (term == null) {
           break attempt4;
@@ -426,7 +426,7 @@ public class cache$Update_0_1 extends Strategy
         return null;
       }
       lifted273 failureMessage = new lifted273();
-      failureMessage.f_88 = var_failed;
+      failureMessage.message = var_failed;
       term = report_failure_1_0.instance.invoke(context, term, failureMessage);
       if (term == null) {
         context.popOnFailure();

@@ -65,7 +65,7 @@ public class empty_dir_0_0 extends Strategy
                 Term.NO_TERMS);
             if (term != null) {
               lifted1009 reportFailure = new lifted1009();
-              reportFailure.d_357 = failed;
+              reportFailure.message = failed;
               term = report_failure_1_0.instance.invoke(context, term, reportFailure);
               // Reporting succeeded, so the filtered entries are still returned as if the map had
               // worked.
@@ -112,7 +112,7 @@ public class empty_dir_0_0 extends Strategy
     IStrategoTerm retryBeforeMap = term;
     term = retryEntries;
     lifted1011 retryMapEntry = new lifted1011();
-    retryMapEntry.c_355 = retryDir;
+    retryMapEntry.path = retryDir;
     term = map_1_0.instance.invoke(context, term, retryMapEntry);
     if (term == null) {
       term = retryBeforeMap;
@@ -130,7 +130,7 @@ public class empty_dir_0_0 extends Strategy
         return null;
       }
       lifted1012 retryReportFailure = new lifted1012();
-      retryReportFailure.v_355 = retryFailed;
+      retryReportFailure.message = retryFailed;
       term = report_failure_1_0.instance.invoke(context, term, retryReportFailure);
       if (term == null) {
         context.popOnFailure();

@@ -81,10 +81,10 @@ public class execute$Queries_0_1 extends Strategy
                     
                     // The last map reads the four JDBC fields through these references, so they
                     // must be bound before it is invoked.
-                    lifted198_83.v_81 = jdbc1;
-                    lifted198_83.w_81 = jdbc2;
-                    lifted198_83.x_81 = jdbc3;
-                    lifted198_83.y_81 = jdbc4;
+                    lifted198_83.arg1 = jdbc1;
+                    lifted198_83.arg2 = jdbc2;
+                    lifted198_83.arg3 = jdbc3;
+                    lifted198_83.arg4 = jdbc4;
                     term = map_1_0.instance.invoke(context, term, lifted198_83);
                     if(term != null)
                     { mapped = term; break mapQueries1; }
@@ -102,7 +102,7 @@ public class execute$Queries_0_1 extends Strategy
               { break jdbcCase1; }
               lifted199 lifted199_83 = new lifted199();
               
-              lifted199_83.b_82 = failed;
+              lifted199_83.message = failed;
               term = report_failure_1_0.instance.invoke(context, term, lifted199_83);
               if(term == null)
               { break jdbcCase1; }
@@ -151,10 +151,10 @@ public class execute$Queries_0_1 extends Strategy
                   if(term != null)
                   { lifted205 lifted205_83 = new lifted205();
                     
-                    lifted205_83.v_80 = jdbc1;
-                    lifted205_83.a_81 = jdbc2;
-                    lifted205_83.b_81 = jdbc3;
-                    lifted205_83.c_81 = jdbc4;
+                    lifted205_83.arg1 = jdbc1;
+                    lifted205_83.arg2 = jdbc2;
+                    lifted205_83.arg3 = jdbc3;
+                    lifted205_83.arg4 = jdbc4;
                     term = map_1_0.instance.invoke(context, term, lifted205_83);
                     if(term != null)
                     { mapped = term; break mapQueries2; }
@@ -170,7 +170,7 @@ public class execute$Queries_0_1 extends Strategy
               { break jdbcCase2; }
               lifted206 lifted206_83 = new lifted206();
               
-              lifted206_83.f_81 = failed;
+              lifted206_83.message = failed;
               term = report_failure_1_0.instance.invoke(context, term, lifted206_83);
               if(term == null)
               { break jdbcCase2; }

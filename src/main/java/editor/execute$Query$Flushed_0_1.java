@@ -58,7 +58,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
             { break flushCase1; }
             lifted284 lifted284_98 = new lifted284();
             
-            lifted284_98.s_98 = failed;
+            lifted284_98.message = failed;
             term = report_failure_1_0.instance.invoke(context, term, lifted284_98);
             if(term == null)
             { break flushCase1; }
@@ -105,7 +105,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
             { break flushCase2; }
             lifted285 lifted285_98 = new lifted285();
             
-            lifted285_98.y_97 = failed;
+            lifted285_98.message = failed;
             term = report_failure_1_0.instance.invoke(context, term, lifted285_98);
             if(term == null)
             { break flushCase2; }
@@ -145,7 +145,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
             { break flushCase3; }
             lifted288 lifted288_98 = new lifted288();
             
-            lifted288_98.a_97 = failed;
+            lifted288_98.message = failed;
             term = report_failure_1_0.instance.invoke(context, term, lifted288_98);
             if(term == null)
             { break flushCase3; }
@@ -185,7 +185,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
             { break flushCase4; }
             lifted290 lifted290_98 = new lifted290();
             
-            lifted290_98.m_96 = failed;
+            lifted290_98.message = failed;
             term = report_failure_1_0.instance.invoke(context, term, lifted290_98);
             if(term == null)
             { break flushCase4; }
@@ -225,7 +225,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
             { break flushCase5; }
             lifted291 lifted291_98 = new lifted291();
             
-            lifted291_98.y_95 = failed;
+            lifted291_98.message = failed;
             term = report_failure_1_0.instance.invoke(context, term, lifted291_98);
             if(term == null)
             { break flushCase5; }

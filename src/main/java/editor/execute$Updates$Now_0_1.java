@@ -65,10 +65,10 @@ public class execute$Updates$Now_0_1 extends Strategy
                 if(term != null)
                 { lifted217 lifted217_83 = new lifted217();
                   
-                  lifted217_83.r_83 = jdbc1;
-                  lifted217_83.s_83 = jdbc2;
-                  lifted217_83.u_83 = jdbc3;
-                  lifted217_83.v_83 = jdbc4;
+                  lifted217_83.arg1 = jdbc1;
+                  lifted217_83.arg2 = jdbc2;
+                  lifted217_83.arg3 = jdbc3;
+                  lifted217_83.arg4 = jdbc4;
                   term = map_1_0.instance.invoke(context, term, lifted217_83);
                   // The mapped results are dropped; only the database term is returned.
                   if(term != null)
@@ -89,7 +89,7 @@ public class execute$Updates$Now_0_1 extends Strategy
             if(term != null)
             { lifted221 lifted221_83 = new lifted221();
               
-              lifted221_83.x_83 = failed;
+              lifted221_83.message = failed;
               term = report_failure_1_0.instance.invoke(context, term, lifted221_83);
               if(term != null)
               { term = model;
@@ -131,10 +131,10 @@ public class execute$Updates$Now_0_1 extends Strategy
                 if(term != null)
                 { lifted228 lifted228_83 = new lifted228();
                   
-                  lifted228_83.u_82 = jdbc1;
-                  lifted228_83.w_82 = jdbc2;
-                  lifted228_83.x_82 = jdbc3;
-                  lifted228_83.y_82 = jdbc4;
+                  lifted228_83.arg1 = jdbc1;
+                  lifted228_83.arg2 = jdbc2;
+                  lifted228_83.arg3 = jdbc3;
+                  lifted228_83.arg4 = jdbc4;
                   term = map_1_0.instance.invoke(context, term, lifted228_83);
                   if(term != null)
                   { term = model;
@@ -152,7 +152,7 @@ public class execute$Updates$Now_0_1 extends Strategy
             if(term != null)
             { lifted243 lifted243_83 = new lifted243();
               
-              lifted243_83.z_82 = failed;
+              lifted243_83.message = failed;
               term = report_failure_1_0.instance.invoke(context, term, lifted243_83);
               if(term != null)
               { term = model;

@@ -30,7 +30,7 @@ public class flatten$Inheritance$Pass_0_0 extends Strategy
     // Apply the lifted strategy to the model.
     lifted956 lifted = new lifted956();
     // The lifted strategy reads the bound model through this shared reference.
-    lifted.q_325 = q_325;
+    lifted.subtypeRef = q_325;
     result = $M$M_1_0.instance.invoke(context, model, lifted);
     if(result != null)
     {

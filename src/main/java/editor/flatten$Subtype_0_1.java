@@ -106,7 +106,7 @@ public class flatten$Subtype_0_1 extends Strategy
       }
       
       lifted960 lifted = new lifted960();
-      lifted.k_326 = k_326;
+      lifted.ownerRef = k_326;
       result = map_1_0.instance.invoke(context, l_326, lifted);
       if(result != null)
       {

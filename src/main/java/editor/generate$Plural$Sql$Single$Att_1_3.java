@@ -138,9 +138,9 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
       // resetIndex runs only for its effect; its result is discarded and the set is restored.
       syntheticTerm = att_set;
       lifted951 mapper = new lifted951();
-      mapper.a_321 = first_arg;
-      mapper.b_321 = table_5;
-      mapper.r_320 = att_ref;
+      mapper.nameRef = first_arg;
+      mapper.typeRef = table_5;
+      mapper.indexRef = att_ref;
       syntheticTerm = map_1_0.instance.invoke(context, syntheticTerm, mapper);
       if(syntheticTerm == null)
         break fail;

@@ -33,10 +33,10 @@ public class generate$Plural$Sql_1_3 extends Strategy
     // The list that is mapped is the term argument a, not the current term.
     IStrategoTerm result = a;
     lifted948 closure = new lifted948();
-    closure.a_320 = syntheticStrategy;
-    closure.z_319 = input_ref;
-    closure.v_319 = v_16;
-    closure.y_319 = y_16;
+    closure.fallback = syntheticStrategy;
+    closure.nameRef = input_ref;
+    closure.listRef = v_16;
+    closure.valueRef = y_16;
     result = map_1_0.instance.invoke(context, result, closure);
     if(result != null)
     {

@@ -52,7 +52,7 @@ public class generate$Singular$Sql_1_4 extends Strategy
       // built below.
       syntheticTerm = a;
       lifted947 closure = new lifted947();
-      closure.g_319 = input_ref;
+      closure.termRef = input_ref;
       syntheticTerm = map_1_0.instance.invoke(context, syntheticTerm, closure);
       if(syntheticTerm == null)
         break fail;

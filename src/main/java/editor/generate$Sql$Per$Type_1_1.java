@@ -164,7 +164,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
             break atts_failed;
           syntheticTerm = atts_3.value;
           lifted940 column_closure = new lifted940();
-          column_closure.i_317 = type_name_3;
+          column_closure.nameRef = type_name_3;
           syntheticTerm = map_1_0.instance.invoke(context, syntheticTerm, column_closure);
           if(syntheticTerm == null)
             break atts_failed;
@@ -232,12 +232,12 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
         break fail;
       syntheticTerm = name_3.value;
       lifted943 type_closure = new lifted943();
-      type_closure.b_318 = syntheticStrategy;
-      type_closure.l_317 = atts_3;
-      type_closure.m_317 = column_tuple;
-      type_closure.n_317 = name_3;
-      type_closure.o_317 = plural_atts_3;
-      type_closure.p_317 = table_3;
+      type_closure.sqlStrategy = syntheticStrategy;
+      type_closure.nameRef = atts_3;
+      type_closure.labelRef = column_tuple;
+      type_closure.modelRef = name_3;
+      type_closure.listRef = plural_atts_3;
+      type_closure.valueRef = table_3;
       // _Fail is passed as onType's second strategy argument.
       syntheticTerm = on$Type_2_2.instance.invoke(context, syntheticTerm, type_closure, _Fail.instance, type_1, y);
       if(syntheticTerm == null)

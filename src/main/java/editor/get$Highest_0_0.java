@@ -10,9 +10,9 @@ import org.strategoxt.stratego_lib.addi_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * Counts how many elements the list holds after stripping repeats of its head, recursively. A
- * single-element list gives const1; a list whose tail is all equal to the head also gives const1;
- * otherwise the result is one more (via addi) than the value for the tail.
+ * The position (from 1) of the highest number in a list, the first of equals: a single-element
+ * list gives const1; a head at least as high as every element of its tail also gives const1;
+ * otherwise the result is one more (via addi) than the position in the tail.
  */
 public class get$Highest_0_0 extends Strategy 
 { 
@@ -56,7 +56,7 @@ public class get$Highest_0_0 extends Strategy
              if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
              {
                 term = var_t;
-                // all remaining elements equal to the head
+                // the head is at least as high as every remaining element
                 lifted1163 lifted1163_0 = new lifted1163();
                 lifted1163_0.p_411 = var_hd;
                 term = map_1_0.instance.invoke(context, term, lifted1163_0);
@@ -66,7 +66,7 @@ public class get$Highest_0_0 extends Strategy
                    context.popOnSuccess();
                    return term;
                 }
-                // Example: for [a, b, b] the tail [b, b] gives const1, so the result is
+                // Example: for [0.5, 0.9, 0.7] the tail [0.9, 0.7] gives const1, so the result is
                 // addi(const1, const1).
                 term = get$Highest_0_0.instance.invoke(context, var_t);
                 if (term != null)

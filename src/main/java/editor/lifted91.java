@@ -21,7 +21,7 @@ final class lifted91 extends Strategy
     lifted92 tryStrategy = null;
     tryStrategy = new lifted92();
     tryStrategy.strategy = strategy;
-    tryStrategy.resultRef = resultRef;
+    tryStrategy.constructorRef = resultRef;
     x = try_1_0.instance.invoke(context, currentTerm, tryStrategy);
     if (x == null)
     {

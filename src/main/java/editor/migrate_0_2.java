@@ -355,7 +355,7 @@ public class migrate_0_2 extends Strategy
                                                       break l4;
                                                     }
                                                     lifted883 l883 = new lifted883();
-                                                    l883.p_305 = p_305;
+                                                    l883.l_message = p_305;
                                                     term = report_failure_1_0.instance.invoke(context, term, l883);
                                                     if(term == null)
                                                     { 
@@ -532,10 +532,10 @@ public class migrate_0_2 extends Strategy
                                                     { 
                                                       term = a_574.value;
                                                       lifted885 l885 = new lifted885();
-                                                      l885.f_303 = f_303;
-                                                      l885.h_303 = h_303;
-                                                      l885.j_303 = j_303;
-                                                      l885.b_574 = b_574;
+                                                      l885.l_sRef = f_303;
+                                                      l885.l_tRef = h_303;
+                                                      l885.l_vRef = j_303;
+                                                      l885.l_bRef = b_574;
                                                       // lifted885 shares f_303, h_303, j_303 and b_574
                                                       // with this method, so values bound above are
                                                       // visible to the conveyor.
@@ -563,7 +563,7 @@ public class migrate_0_2 extends Strategy
                                                       break l6;
                                                     }
                                                     lifted890 l890 = new lifted890();
-                                                    l890.u_303 = u_303;
+                                                    l890.l_message = u_303;
                                                     term = report_failure_1_0.instance.invoke(context, term, l890);
                                                     if(term == null)
                                                     { 

@@ -168,7 +168,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                           break addPrimitive;
 
                         lifted909 failure = new lifted909();
-                        failure.z_283 = failedTerm;
+                        failure.message = failedTerm;
                         // Even when the failure report succeeds, result is still null, so the
                         // alternative ends without returning and the next one is tried.
                         term = report_failure_1_0.instance.invoke(context, term, failure);
@@ -400,7 +400,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                               break changeType;
 
                             lifted910 failure = new lifted910();
-                            failure.y_280 = failedTerm;
+                            failure.message = failedTerm;
                             term = report_failure_1_0.instance.invoke(context, term, failure);
                             if(term == null)
                               break changeType;
@@ -555,10 +555,10 @@ final class migrate_0_2_fragment_0 extends Strategy
                                                   {
                                                     term = a_574.value;
                                                     lifted912 migration = new lifted912();
-                                                    migration.g_278 = declaredType;
-                                                    migration.h_278 = attributeName;
-                                                    migration.m_278 = parentName;
-                                                    migration.b_574 = b_574;
+                                                    migration.name = declaredType;
+                                                    migration.value = attributeName;
+                                                    migration.attribute = parentName;
+                                                    migration.model = b_574;
                                                     // The conveyor gets the migration strategy with the
                                                     // bindings, identity before and after, and a cache
                                                     // flush, then the migration, scope, locations and

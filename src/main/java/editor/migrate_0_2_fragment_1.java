@@ -354,10 +354,10 @@ final class migrate_0_2_fragment_1 extends Strategy
                                                     lifted893 conveyor1 = new lifted893();
                                                     // The closure shares the references themselves, so
                                                     // it sees the bound values and not copies.
-                                                    conveyor1.w_287 = newType1;
-                                                    conveyor1.x_287 = targetAttributeName1;
-                                                    conveyor1.z_287 = attributeName1;
-                                                    conveyor1.b_574 = b_574;
+                                                    conveyor1.l_guard = newType1;
+                                                    conveyor1.l_holder = targetAttributeName1;
+                                                    conveyor1.l_model = attributeName1;
+                                                    conveyor1.l_bound = b_574;
                                                     // Flushing the update cache is passed as one of the
                                                     // conveyor's strategy arguments; the two identity
                                                     // arguments leave their steps unchanged.
@@ -506,10 +506,10 @@ final class migrate_0_2_fragment_1 extends Strategy
                                                 { if(a_574.value != null)
                                                   { term = a_574.value;
                                                     lifted901 conveyor2 = new lifted901();
-                                                    conveyor2.e_286 = newType2;
-                                                    conveyor2.f_286 = targetAttributeName2;
-                                                    conveyor2.h_286 = attributeName2;
-                                                    conveyor2.b_574 = b_574;
+                                                    conveyor2.name = newType2;
+                                                    conveyor2.value = targetAttributeName2;
+                                                    conveyor2.attribute = attributeName2;
+                                                    conveyor2.model = b_574;
                                                     term = object$Conveyor_4_4.instance.invoke(context, term, conveyor2, _Id.instance, flush$Update$Cache_0_0.instance, _Id.instance, a_574.value, entityLocation2, b_574.value, attributeName2.value);
                                                     if(term != null)
                                                     { conveyed2 = term;
@@ -527,7 +527,7 @@ final class migrate_0_2_fragment_1 extends Strategy
                                                   if(term == null)
                                                     break fail2;
                                                   lifted906 reportFailed2 = new lifted906();
-                                                  reportFailed2.y_286 = failed2;
+                                                  reportFailed2.message = failed2;
                                                   term = report_failure_1_0.instance.invoke(context, term, reportFailed2);
                                                   if(term == null)
                                                     break fail2;
@@ -610,7 +610,7 @@ final class migrate_0_2_fragment_1 extends Strategy
                     if(term == null)
                       break fail3;
                     lifted907 reportFailed = new lifted907();
-                    reportFailed.q_285 = failed;
+                    reportFailed.message = failed;
                     term = report_failure_1_0.instance.invoke(context, term, reportFailed);
                     if(term == null)
                       break fail3;
@@ -683,7 +683,7 @@ final class migrate_0_2_fragment_1 extends Strategy
                         if(term == null)
                           break fail4;
                         lifted908 reportFailed = new lifted908();
-                        reportFailed.b_285 = failed;
+                        reportFailed.message = failed;
                         term = report_failure_1_0.instance.invoke(context, term, reportFailed);
                         if(term == null)
                           break fail4;

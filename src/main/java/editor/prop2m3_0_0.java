@@ -108,7 +108,7 @@ public class prop2m3_0_0 extends Strategy {
 								break simple;
 							}
 							lifted1016 a = new lifted1016();
-							a.p_360 = trace;
+							a.message = trace;
 							property = report_failure_1_0.instance.invoke(context, property, a);
 							if(property == null)
 							{
@@ -201,7 +201,7 @@ public class prop2m3_0_0 extends Strategy {
 							break declared;
 						}
 						lifted1017 a = new lifted1017();
-						a.b_360 = trace;
+						a.message = trace;
 						property = report_failure_1_0.instance
 							.invoke(context, property, a);
 						if(property == null)
@@ -312,7 +312,7 @@ public class prop2m3_0_0 extends Strategy {
 											break set;
 										}
 										lifted1019 a = new lifted1019();
-										a.k_359 = trace;
+										a.message = trace;
 										property = report_failure_1_0.instance.invoke(context, property, a);
 										if(property == null)
 										{
@@ -422,7 +422,7 @@ public class prop2m3_0_0 extends Strategy {
 											break list;
 										}
 										lifted1021 a = new lifted1021();
-										a.t_358 = trace;
+										a.message = trace;
 										property = report_failure_1_0.instance.invoke(context, property, a);
 										if(property == null)
 										{

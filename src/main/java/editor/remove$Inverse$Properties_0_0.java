@@ -32,7 +32,7 @@ public class remove$Inverse$Properties_0_0 extends Strategy
     }
 
     lifted1023 lifted1023_0 = new lifted1023();
-    lifted1023_0.g_361 = modelRef;
+    lifted1023_0.properties = modelRef;
     result = $M$M_1_0.instance.invoke(context, current, lifted1023_0);
 
     if(result != null)

@@ -33,7 +33,7 @@ public class rename$Att_0_2 extends Strategy
     term = before1;
     final IStrategoTerm before2 = term;
     lifted9 second = new lifted9();
-    second.c_569 = newName;
+    second.newConstructor = newName;
     term = on$Att_1_1.instance.invoke(context, term, second, attribute);
     if(term != null)
     {

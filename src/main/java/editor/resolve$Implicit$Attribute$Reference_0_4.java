@@ -98,9 +98,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
                   break;
                 }
                 lifted927 lifted1 = new lifted927();
-                lifted1.e_574 = e_1;
-                lifted1.d_309 = d1;
-                lifted1.d_574 = d_1;
+                lifted1.keyRef = e_1;
+                lifted1.valueRef = d1;
+                lifted1.contextRef = d_1;
                 // Applies the lifted strategy to the first element of the tuple only, leaving the
                 // second element unchanged.
                 term = _2_0.instance.invoke(context, term, lifted1, _Id.instance);
@@ -195,9 +195,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
                   break;
                 }
                 lifted930 lifted2 = new lifted930();
-                lifted2.e_574 = e_1;
-                lifted2.b_308 = b2;
-                lifted2.d_574 = d_1;
+                lifted2.keyRef = e_1;
+                lifted2.valueRef = b2;
+                lifted2.contextRef = d_1;
                 term = _2_0.instance.invoke(context, term, lifted2, _Id.instance);
                 if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
                 {
@@ -285,9 +285,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
                   break;
                 }
                 lifted933 lifted3 = new lifted933();
-                lifted3.e_574 = e_1;
-                lifted3.j_307 = j3;
-                lifted3.d_574 = d_1;
+                lifted3.keyRef = e_1;
+                lifted3.valueRef = j3;
+                lifted3.contextRef = d_1;
                 term = _2_0.instance.invoke(context, term, lifted3, _Id.instance);
                 if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
                 {

@@ -2,15 +2,18 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * Turns the application's data model into the M3 model: MM([Type(Name(e), atts) |
- * SubType(Name(e), Name(super), atts)]), one per entity, its properties converted by prop2m3.
+ * SubType(Name(e), Name(super), atts)]), one per entity, its properties converted by prop2m3. A
+ * root entity also gets the implicit attributes id (the primary key), DISCRIMINATOR and version.
  */
 public class wdldm2m3_0_0 extends Strategy 
 { 
@@ -40,8 +43,10 @@ public class wdldm2m3_0_0 extends Strategy
           return null;
         }
         IStrategoTerm name = factory.makeAppl(editor_2._consName_1, entity.getSubterm(0));
+        // The id refers to the object itself: Att(Name("id"), DeclType(Name(e)), [.., PrimaryKey()]).
+        IStrategoTerm id = factory.makeAppl(editor_2._consAtt_3, factory.makeAppl(editor_2._consName_1, editor_2.const45), factory.makeAppl(editor_2._consDeclType_1, name), editor_2.constPrimaryKeyAnnos);
         types[i] = cons == editor_2._consEntityNoSuper_2
-          ? factory.makeAppl(editor_2._consType_2, name, atts)
+          ? factory.makeAppl(editor_2._consType_2, name, factory.makeListCons(id, (IStrategoList)conc_0_0.instance.invoke(context, factory.makeTuple(editor_2.constImplicitAtts, atts))))
           : factory.makeAppl(editor_2._consSubType_3, name, factory.makeAppl(editor_2._consName_1, entity.getSubterm(1)), atts);
       }
       term = factory.makeAppl(editor_2._consMM_1, factory.makeList(types));

@@ -6,6 +6,7 @@ import java.io.Writer;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
@@ -43,7 +44,7 @@ public class Context {
 
   /** The rule scopes of the named dynamic rule, innermost first; the outermost is never popped. */
   public Deque<Map<IStrategoTerm, IStrategoList>> ruleScopes(IStrategoTerm name) {
-    return rules.computeIfAbsent(factory.annotateTerm(name, factory.makeList()), k -> new ArrayDeque<>(java.util.List.of(new HashMap<>())));
+    return rules.computeIfAbsent(factory.annotateTerm(name, factory.makeList()), k -> new ArrayDeque<>(List.of(new HashMap<>())));
   }
 
   /** A fork: runs child on term in this process, keeping its rule changes and frames apart, queues its

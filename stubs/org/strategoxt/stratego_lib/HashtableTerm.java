@@ -8,7 +8,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /** A hash table as a term of the BLOB type: no subterms, equal only to itself. */
 public class HashtableTerm implements IStrategoTerm {
-  public static final int BLOB = 8;
+  public static final int BLOB = 9;
   public final Map<IStrategoTerm, IStrategoTerm> map;
   private final IStrategoList annos;
 

@@ -2,7 +2,7 @@
 package org.spoofax.interpreter.terms;
 
 public interface IStrategoTerm {
-  int APPL = 1, LIST = 2, INT = 3, REAL = 4, TUPLE = 7, STRING = 9;
+  int APPL = 1, LIST = 2, INT = 3, REAL = 4, TUPLE = 7, STRING = 5;
 
   int getTermType();
   int getSubtermCount();

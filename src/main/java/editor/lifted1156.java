@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Failure report of remove$Weight$Anno_0_0: logs the Transformation whose annotations could not be
+ * filtered at critical level, then exits.
+ */
+final class lifted1156 extends Strategy 
+{ 
+  TermReference p_410; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // The current term is the list of frame names; the failed term is logged with the message.
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.constRemoveWeightAnnoFailed, p_410.value);
+    if(term == null) return null;
+    return exit_0_0.instance.invoke(context, term);
+  }
+}

@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs at critical level that the process forked for the term bound in y_439 cannot be
+ * recorded, then exits.
+ */
+final class lifted1205 extends Strategy
+{
+  TermReference y_439;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.constRecordProcessFailed, y_439.value);
+    if(term != null)
+    {
+      term = exit_0_0.instance.invoke(context, term);
+    }
+    return term;
+  }
+}

@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Predicate filter in eval_0_1_fragment_1: keeps the term when the predicate d_461 evaluates
+ * against it to anything but the empty list.
+ */
+final class lifted1273 extends Strategy 
+{ 
+  TermReference d_461; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(d_461.value == null) return null;
+    IStrategoTerm result = eval_0_1.instance.invoke(context, d_461.value, term);
+    if(result == null || result.getTermType() == IStrategoTerm.LIST && ((IStrategoList)result).isEmpty())
+      return null;
+    return term;
+  }
+}

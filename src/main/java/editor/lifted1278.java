@@ -1,0 +1,24 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Evaluates the left operand of Gt in eval_0_1_fragment_1, for split; the pair of both values goes
+ * to the library operation.
+ */
+final class lifted1278 extends Strategy 
+{ 
+  TermReference e_460; 
+  TermReference z_579; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // The current term is ignored: the operand is evaluated against the subject z_579.
+    if(e_460.value == null) return null;
+    return eval_0_1.instance.invoke(context, e_460.value, z_579.value);
+  }
+}

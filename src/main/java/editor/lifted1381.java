@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The message that debug prints for this step of the migration.
+ */
+final class lifted1381 extends Strategy 
+{ 
+  public static final lifted1381 instance = new lifted1381();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return editor_2.constInitGtermDebug;
+  }
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs at critical level that no subtype query can be built for the type bound in e_208, then exits.
+ */
+final class lifted708 extends Strategy 
+{ 
+  TermReference e_208;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.constSubTypeQueryFailed, e_208.value);
+    if(term != null)
+    {
+      term = exit_0_0.instance.invoke(context, term);
+    }
+    return term;
+  }
+}

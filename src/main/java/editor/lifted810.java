@@ -1,0 +1,16 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted810 extends Strategy 
+{ 
+  public static final lifted810 instance = new lifted810();
+
+  // The same check as lifted806.
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    return lifted806.instance.invoke(context, term);
+  }
+}

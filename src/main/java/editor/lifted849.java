@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Failure report of annotate$List$Addresses$No$Ext_0_2: logs the list it could not annotate at
+ * critical level, then exits.
+ */
+final class lifted849 extends Strategy 
+{ 
+  TermReference z_256; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // The current term is the list of frame names; the failed term is logged after the message.
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.constAnnotateListFailed, z_256.value);
+    if(term == null) return null;
+    return exit_0_0.instance.invoke(context, term);
+  }
+}

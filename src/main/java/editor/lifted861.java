@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.is_string_0_0;
+
+/**
+ * Binds the sub type name in v_268 (or checks it against the bound one); succeeds only on a string.
+ */
+final class lifted861 extends Strategy 
+{ 
+  TermReference v_268;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(v_268.value == null)
+      v_268.value = term;
+    else if(v_268.value != term && !v_268.value.match(term))
+      return null;
+    return is_string_0_0.instance.invoke(context, term);
+  }
+}

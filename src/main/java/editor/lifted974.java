@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Start of the fold in make_set_1_0: the empty set.
+ */
+final class lifted974 extends Strategy 
+{ 
+  public static final lifted974 instance = new lifted974();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return editor_2.constNil0;
+  }
+}
