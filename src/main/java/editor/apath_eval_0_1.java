@@ -25,7 +25,7 @@ public class apath_eval_0_1 extends Strategy
       h_451 = term.getSubterm(0);
       term = a_normalize_0_0.instance.invoke(context, h_451);
       if(term != null) {
-        term = eval_0_1.instance.invoke(context, term, e_451);
+        term = eval_0_1.instance.invoke(context, term, context.getFactory().makeList(e_451));
         if(term != null) {
           context.popOnSuccess();
           return term;
@@ -41,7 +41,7 @@ public class apath_eval_0_1 extends Strategy
       c_451 = term.getSubterm(0);
       term = a_normalize_0_0.instance.invoke(context, c_451);
       if(term != null) {
-        term = eval_0_1.instance.invoke(context, term, z_450);
+        term = eval_0_1.instance.invoke(context, term, context.getFactory().makeList(z_450));
         if(term != null) {
           context.popOnSuccess();
           return term;
@@ -64,7 +64,7 @@ public class apath_eval_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = eval_0_1.instance.invoke(context, term, u_450);
+    term = eval_0_1.instance.invoke(context, term, context.getFactory().makeList(u_450));
     if(term == null) {
       context.popOnFailure();
       return null;

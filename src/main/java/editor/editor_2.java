@@ -754,7 +754,7 @@ public class editor_2
     const284 = factory.makeString("Incremented attribute value");
     const285 = factory.makeInt(10);
     const286 = factory.makeInt(26);
-    const290 = factory.makeReal(0.001);
+    const290 = factory.makeReal(0.1);
     const291 = factory.makeReal(0.5);
     const292 = factory.makeInt(2);
     const293 = factory.makeReal(1.0);
