@@ -15,9 +15,9 @@ public class annotate$Addresses_0_1 extends Strategy
     IStrategoTerm l_256 = null;
     context.push("annotateAddresses_0_1");
     l_256 = saved1;
-    // The address annotation starts from the fixed path constAPath0, and j_256 is passed through
-    // as the constructor name used when building each address term.
-    term = annotate$Constructor$Addresses$No$Ext_0_2.instance.invoke(context, l_256, editor_2.constAPath0, j_256);
+    // The term's address is the first child of the root (paths are evaluated from a root that
+    // holds the term), and j_256 is passed through as the constructor name of each address term.
+    term = annotate$Constructor$Addresses$No$Ext_0_2.instance.invoke(context, l_256, editor_2.constAPathModel, j_256);
     if(term == null) {
       context.popOnFailure();
       return null;

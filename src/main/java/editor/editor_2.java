@@ -502,6 +502,7 @@ public class editor_2
   public static IStrategoTerm constImplicitAtts;
   public static IStrategoTerm constTypeIs;
   public static IStrategoTerm constPrimaryKeyAnnos;
+  public static IStrategoTerm constAPathModel;
   // END CONSTANTS
 
   public static void init(Context context)
@@ -996,6 +997,7 @@ public class editor_2
     constImplicitAtts = factory.makeList(factory.makeAppl(_consAtt_3, factory.makeAppl(_consName_1, const146), factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("String"))), factory.makeList(constMinCard0, constMaxCard0)), factory.makeAppl(_consAtt_3, factory.makeAppl(_consName_1, const145), factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("Int"))), factory.makeList(constMinCard0, constMaxCard0)));
     constTypeIs = factory.makeString("`type` = ");
     constPrimaryKeyAnnos = factory.makeList(constMinCard0, constMaxCard0, factory.makeAppl(_consPrimaryKey_0));
+    constAPathModel = factory.makeAppl(_consAPath_1, factory.makeAppl(_consStep_2, factory.makeAppl(_consRootPath_0), constAbbrIndexStep0));
     // END CONSTANT INIT
   }
 }

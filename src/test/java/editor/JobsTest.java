@@ -82,4 +82,21 @@ public class JobsTest {
     assertNotEquals(0, run("editor-createdatabase", "blog.app"));
     assertTrue(Files.notExists(project.resolve("datamodel.aterm")));
   }
+
+  @Test
+  public void detectTransformationWritesTheRenameOfAProperty() throws Exception {
+    assertEquals(0, run("editor-createdatabase", "blog.app"));
+    Path app = project.resolve("blog.app");
+    Files.writeString(app, Files.readString(app).replace("age      :: Int", "years    :: Int"));
+    assertEquals(0, run("editor-detect-transformation", "blog.app"));
+    String text = Files.readString(project.resolve("datamodel/blog.mmt")).replaceAll("\\s", "");
+    assertEquals("TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"User\")),"
+        + "Step(AbbrAttStep(Name(\"age\")),AbbrNameStep()))),Substitution(\"years\"),[])])", text);
+  }
+
+  @Test
+  public void detectTransformationWithoutStoredVersionReportsAndFails() throws Exception {
+    assertNotEquals(0, run("editor-detect-transformation", "blog.app"));
+    assertTrue(Files.notExists(project.resolve("datamodel")));
+  }
 }

@@ -91,10 +91,11 @@ public class Context {
     }
   }
 
-  /** The constructor name of an application, "" for a tuple, [] for a list, the term itself otherwise. */
+  /** The constructor name of an application, "" for a tuple, [] for a list, a string quoted, the term itself otherwise. */
   private IStrategoTerm constructorOf(IStrategoTerm t) {
     switch (t.getTermType()) {
       case IStrategoTerm.APPL: return factory.makeString(((IStrategoAppl) t).getConstructor().getName());
+      case IStrategoTerm.STRING: return factory.makeString('"' + ((IStrategoString) t).stringValue() + '"');
       case IStrategoTerm.TUPLE: return factory.makeString("");
       case IStrategoTerm.LIST: return factory.makeList();
       default: return factory.annotateTerm(t, factory.makeList());
@@ -109,7 +110,7 @@ public class Context {
     return factory.makeList(args);
   }
 
-  /** Builds constructor(args): a string names an application, "" a tuple, [] a list. */
+  /** Builds constructor(args): a string names an application ("" a tuple, a quoted one a string), [] a list. */
   private IStrategoTerm makeTerm(IStrategoTerm cons, IStrategoTerm args) {
     if (args.getTermType() != IStrategoTerm.LIST) return null;
     IStrategoTerm[] kids = new IStrategoTerm[args.getSubtermCount()];
@@ -118,6 +119,7 @@ public class Context {
     if (cons.getTermType() == IStrategoTerm.LIST) return factory.makeList(kids);
     if (cons.getTermType() != IStrategoTerm.STRING) return kids.length == 0 ? cons : null;
     String n = ((IStrategoString) cons).stringValue();
+    if (n.length() > 1 && n.startsWith("\"") && n.endsWith("\"")) return kids.length == 0 ? factory.makeString(n.substring(1, n.length() - 1)) : null;
     return n.isEmpty() ? factory.makeTuple(kids) : factory.makeAppl(factory.makeConstructor(n, kids.length), kids);
   }
 }
