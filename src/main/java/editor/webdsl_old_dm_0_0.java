@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.read_from_string_0_0;
 import org.strategoxt.stratego_lib.read_text_file_0_0;
 
 /**
- * From the builder tuple: the data model version stored in the project (project/datamodel.aterm,
+ * From the builder tuple: the data model version stored in the project (project/datamodel/datamodel.aterm,
  * written by webdsl_store_datamodel_version). Without one, says so and fails.
  */
 public class webdsl_old_dm_0_0 extends Strategy 
@@ -21,7 +21,7 @@ public class webdsl_old_dm_0_0 extends Strategy
     context.push("webdsl_old_dm_0_0");
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
-      term = context.getFactory().makeList(term.getSubterm(4), editor_2.const189, editor_2.constDataModelFile);
+      term = context.getFactory().makeList(term.getSubterm(4), editor_2.const189, editor_2.constDataModelDir, editor_2.const189, editor_2.constDataModelFile);
       IStrategoTerm file = concat_strings_0_0.instance.invoke(context, term);
       if(file != null)
       {

@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.write_to_string_0_0;
 
 /**
  * Stores (model, text of the edited file) as the project's current data model version,
- * project/datamodel.aterm, which webdsl_old_dm reads back.
+ * project/datamodel/datamodel.aterm, which webdsl_old_dm reads back.
  */
 public class webdsl_store_datamodel_version_0_0 extends Strategy 
 { 
@@ -27,9 +27,10 @@ public class webdsl_store_datamodel_version_0_0 extends Strategy
     IStrategoTerm project = $Property_0_0.instance.invoke(context, editor_2.constProjectKey);
     if(project != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      term = concat_strings_0_0.instance.invoke(context, factory.makeList(project, editor_2.const189, editor_2.constDataModelFile));
-      if(term != null)
+      term = concat_strings_0_0.instance.invoke(context, factory.makeList(project, editor_2.const189, editor_2.constDataModelDir));
+      if(term != null && ensure_dir_exists_0_0.instance.invoke(context, term) != null)
       {
+        term = concat_strings_0_0.instance.invoke(context, factory.makeList(term, editor_2.const189, editor_2.constDataModelFile));
         IStrategoTerm stream = fopen_0_0.instance.invoke(context, factory.makeTuple(term, editor_2.constWriteMode));
         IStrategoTerm text = write_to_string_0_0.instance.invoke(context, version);
         if(stream != null && fputs_0_0.instance.invoke(context, factory.makeTuple(text, stream)) != null

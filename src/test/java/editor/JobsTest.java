@@ -72,7 +72,7 @@ public class JobsTest {
     List<String> tables = column("SHOW TABLES");
     System.out.println("tables: " + tables);
     assertTrue(tables.toString(), tables.stream().anyMatch(t -> t.equalsIgnoreCase("_User")));
-    String version = Files.readString(project.resolve("datamodel.aterm"));
+    String version = Files.readString(project.resolve("datamodel/datamodel.aterm"));
     assertTrue(version, version.startsWith("(MM(["));
   }
 
@@ -80,7 +80,7 @@ public class JobsTest {
   public void createDatabaseWithoutSettingsReportsAndExits() throws Exception {
     Files.delete(project.resolve("application.ini"));
     assertNotEquals(0, run("editor-createdatabase", "blog.app"));
-    assertTrue(Files.notExists(project.resolve("datamodel.aterm")));
+    assertTrue(Files.notExists(project.resolve("datamodel/datamodel.aterm")));
   }
 
   @Test
