@@ -1,8 +1,9 @@
 package editor;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
-import java.sql.Statement;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -10,7 +11,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Runs the SQL statement in the current term on the database of a JDBCDatabase(url, name, user,
- * password, _), like $J$D$B$C$Execute$Query, and gives the statement back. Fails when there is no
+ * password, _), like $J$D$B$C$Execute$Query, and gives the statement back. The annotations of the
+ * statement, if any, are the values of its parameters (?) in order. Fails when there is no
  * connection or the statement fails.
  */
 public class $J$D$B$C$Execute$Update_0_4 extends Strategy 
@@ -25,9 +27,13 @@ public class $J$D$B$C$Execute$Update_0_4 extends Strategy
     if(connection != null)
     {
       String sql = ((IStrategoString)term).stringValue();
-      try(Statement statement = connection.createStatement())
+      try(PreparedStatement statement = connection.prepareStatement(sql))
       {
-        statement.execute(sql);
+        int i = 1;
+        for(IStrategoList values = term.getAnnotations(); !values.isEmpty(); values = values.tail())
+          statement.setString(i++, values.head().getTermType() == IStrategoTerm.STRING
+            ? ((IStrategoString)values.head()).stringValue() : values.head().toString());
+        statement.execute();
         context.popOnSuccess();
         return term;
       }

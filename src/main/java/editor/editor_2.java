@@ -503,6 +503,8 @@ public class editor_2
   public static IStrategoTerm constTypeIs;
   public static IStrategoTerm constPrimaryKeyAnnos;
   public static IStrategoTerm constAPathModel;
+  public static IStrategoTerm constStoreDeleteObject;
+  public static IStrategoTerm constStoreInsertValue;
   // END CONSTANTS
 
   public static void init(Context context)
@@ -998,6 +1000,8 @@ public class editor_2
     constTypeIs = factory.makeString("`type` = ");
     constPrimaryKeyAnnos = factory.makeList(constMinCard0, constMaxCard0, factory.makeAppl(_consPrimaryKey_0));
     constAPathModel = factory.makeAppl(_consAPath_1, factory.makeAppl(_consStep_2, factory.makeAppl(_consRootPath_0), constAbbrIndexStep0));
+    constStoreDeleteObject = factory.makeString("DELETE FROM _objects WHERE `id` = ? AND `type` = ? AND `name` IS NOT NULL;");
+    constStoreInsertValue = factory.makeString("INSERT INTO _objects (`id`, `type`, `name`, `value`) VALUES (?, ?, ?, ?);");
     // END CONSTANT INIT
   }
 }

@@ -8,7 +8,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Inserts element before every list element of the term that is one of the given locations (terms
- * found in it by path evaluation), at any depth. Fails when locations is not a list.
+ * found in it by path evaluation), at any depth, and at the end of every list that is a location
+ * (derived additions point at the list). Fails when locations is not a list.
  */
 public class insert_all_before_0_2 extends Strategy 
 { 
@@ -29,17 +30,21 @@ public class insert_all_before_0_2 extends Strategy
 
   private static IStrategoTerm insert(ITermFactory factory, IStrategoTerm term, IStrategoTerm element, IStrategoList locations)
   {
-    if(term.getSubtermCount() == 0)
+    boolean list = term.getTermType() == IStrategoTerm.LIST;
+    boolean into = list && isLocation(term, locations);
+    if(term.getSubtermCount() == 0 && !into)
       return term;
     java.util.List<IStrategoTerm> kids = new java.util.ArrayList<>();
     for(int i = 0; i < term.getSubtermCount(); i++)
     {
       IStrategoTerm kid = term.getSubterm(i);
       // Locations are compared with their annotations, so an addressed term matches only itself.
-      if(term.getTermType() == IStrategoTerm.LIST && isLocation(kid, locations))
+      if(list && isLocation(kid, locations))
         kids.add(element);
       kids.add(insert(factory, kid, element, locations));
     }
+    if(into)
+      kids.add(element);
     return factory.replaceSubterms(term, kids.toArray(new IStrategoTerm[0]));
   }
 

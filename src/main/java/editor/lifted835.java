@@ -3,10 +3,10 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * Desugars a Globalization node where it meets one and leaves any other term unchanged.
+ * Desugars a Globalization node, or turns a detected Removal(term) into the plain Removal() that
+ * transform and migrate apply, where it meets one; leaves any other term unchanged.
  */
 final class lifted835 extends Strategy 
 { 
@@ -15,6 +15,9 @@ final class lifted835 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return try_1_0.instance.invoke(context, term, desugar_globalization_0_0.instance);
+    IStrategoTerm result = desugar_globalization_0_0.instance.invoke(context, term);
+    if(result == null)
+      result = detection$Removal$To$Regular$Removal_0_0.instance.invoke(context, term);
+    return result == null ? term : result;
   }
 }
