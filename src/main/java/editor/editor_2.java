@@ -505,6 +505,7 @@ public class editor_2
   public static IStrategoTerm constAPathModel;
   public static IStrategoTerm constStoreDeleteObject;
   public static IStrategoTerm constStoreInsertValue;
+  public static IStrategoTerm constNameStringSteps;
   // END CONSTANTS
 
   public static void init(Context context)
@@ -1002,6 +1003,7 @@ public class editor_2
     constAPathModel = factory.makeAppl(_consAPath_1, factory.makeAppl(_consStep_2, factory.makeAppl(_consRootPath_0), constAbbrIndexStep0));
     constStoreDeleteObject = factory.makeString("DELETE FROM _objects WHERE `id` = ? AND `type` = ? AND `name` IS NOT NULL;");
     constStoreInsertValue = factory.makeString("INSERT INTO _objects (`id`, `type`, `name`, `value`) VALUES (?, ?, ?, ?);");
+    constNameStringSteps = factory.makeAppl(_consStep_2, factory.makeAppl(_consAbbrFwdStep_1, factory.makeAppl(_consNameTest_1, factory.makeString("Name"))), constPredicate0);
     // END CONSTANT INIT
   }
 }

@@ -1,9 +1,7 @@
 package editor;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
@@ -30,15 +28,22 @@ public class gterm2sql_1_1 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("gterm2sql_1_1");
-    term = execute$Query$Flushed_0_1.instance.invoke(context, term, editor_2.constStoreQuery);
-    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    term = stored$Objects_0_0.instance.invoke(context, term);
+    if(term != null)
     {
       IStrategoTerm database = term.getSubterm(1);
-      Map<String, IStrategoTerm> objects = objects(factory, term.getSubterm(0), database);
+      // the objects of the store, then those that the ModelDatabase holds
+      List<IStrategoTerm> objects = new ArrayList<>();
+      for(IStrategoList list = (IStrategoList)term.getSubterm(0); !list.isEmpty(); list = list.tail())
+        objects.add(list.head());
+      IStrategoTerm held = database.getSubterm(2);
+      for(int i = 0; held.getTermType() == IStrategoTerm.LIST && i < held.getSubtermCount(); i++)
+        if(held.getSubterm(i).getTermType() == IStrategoTerm.APPL && held.getSubterm(i).getSubtermCount() == 2)
+          objects.add(held.getSubterm(i));
       term = repeat_1_0.instance.invoke(context, model, flatten$Inheritance$Pass_0_0.instance);
       if(term != null)
         term = remove$Abstract$Types_0_0.instance.invoke(context, term);
-      if(objects != null && term != null && term.getSubterm(0).getTermType() == IStrategoTerm.LIST)
+      if(term != null && term.getSubterm(0).getTermType() == IStrategoTerm.LIST)
       {
         IStrategoTerm flatModel = term;
         // (type, the objects of just that type) for every type of the model
@@ -47,7 +52,7 @@ public class gterm2sql_1_1 extends Strategy
         {
           IStrategoTerm typeName = type$Name_0_0.instance.invoke(context, types.head());
           List<IStrategoTerm> ofType = new ArrayList<>();
-          for(IStrategoTerm object : objects.values())
+          for(IStrategoTerm object : objects)
             if(typeName != null && ((IStrategoAppl)object).getConstructor().getName().equals(((IStrategoString)typeName).stringValue()))
               ofType.add(object);
           pairs.add(factory.makeTuple(types.head(), factory.makeList(ofType.toArray(new IStrategoTerm[0]))));
@@ -65,46 +70,5 @@ public class gterm2sql_1_1 extends Strategy
     }
     context.popOnFailure();
     return null;
-  }
-
-  /**
-   * The objects type(id, [name(value), ...]) by id: from the store rows [id, type, name, value]
-   * (name NULL for a row that only records the object), then those of the ModelDatabase. Null when
-   * a row has another shape.
-   */
-  private static Map<String, IStrategoTerm> objects(ITermFactory factory, IStrategoTerm rows, IStrategoTerm database)
-  {
-    Map<String, IStrategoTerm> objects = new LinkedHashMap<>();
-    Map<String, List<IStrategoTerm>> atts = new LinkedHashMap<>();
-    for(int i = 0; i < rows.getSubtermCount(); i++)
-    {
-      IStrategoTerm row = rows.getSubterm(i);
-      if(row.getSubtermCount() != 4 || row.getSubterm(1).getTermType() != IStrategoTerm.STRING
-          || row.getSubterm(2).getTermType() != IStrategoTerm.STRING)
-        return null;
-      String id = row.getSubterm(0).toString();
-      if(!atts.containsKey(id))
-      {
-        // the type and id for now; the attributes are added below
-        objects.put(id, factory.makeTuple(row.getSubterm(1), row.getSubterm(0)));
-        atts.put(id, new ArrayList<>());
-      }
-      if(!row.getSubterm(2).match(editor_2.const151))
-        atts.get(id).add(factory.makeAppl(factory.makeConstructor(((IStrategoString)row.getSubterm(2)).stringValue(), 1), row.getSubterm(3)));
-    }
-    for(Map.Entry<String, IStrategoTerm> object : objects.entrySet())
-    {
-      IStrategoTerm typeAndId = object.getValue();
-      object.setValue(factory.makeAppl(factory.makeConstructor(((IStrategoString)typeAndId.getSubterm(0)).stringValue(), 2),
-        typeAndId.getSubterm(1), factory.makeList(atts.get(object.getKey()).toArray(new IStrategoTerm[0]))));
-    }
-    if(database.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)database).getConstructor())
-    {
-      IStrategoTerm held = database.getSubterm(2);
-      for(int i = 0; held.getTermType() == IStrategoTerm.LIST && i < held.getSubtermCount(); i++)
-        if(held.getSubterm(i).getTermType() == IStrategoTerm.APPL && held.getSubterm(i).getSubtermCount() == 2)
-          objects.put(held.getSubterm(i).getSubterm(0).toString(), held.getSubterm(i));
-    }
-    return objects;
   }
 }
