@@ -13,8 +13,8 @@ import org.strategoxt.lang.Strategy;
  * find-Object-With-Attribute(|name, value, type, model) on the objects: the pair (matches, objects)
  * where matches are the objects of the type or its subtypes that have value among the values of
  * their attribute name. The objects are a list, Model([TypeBundle(typeName, objects), ...]) or a
- * ModelDatabase(database, updates, objects) whose objects are searched; a ModelDatabase without
- * objects (None) has no matches. Fails on any other term.
+ * ModelDatabase(database, updates, objects), where the objects of the generic store and those that
+ * it holds are searched, and which is given back with its updates run. Fails on any other term.
  */
 public class find$Object$With$Attribute_0_4 extends Strategy
 {
@@ -26,9 +26,20 @@ public class find$Object$With$Attribute_0_4 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("findObjectWithAttribute_0_4");
     IStrategoTerm objects = term;
-    if(objects.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)objects).getConstructor())
-      objects = objects.getSubterm(2);
     List<IStrategoTerm> candidates = new ArrayList<IStrategoTerm>();
+    if(objects.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)objects).getConstructor())
+    {
+      IStrategoTerm stored = stored$Objects_0_0.instance.invoke(context, term);
+      if(stored == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+      for(IStrategoList list = (IStrategoList)stored.getSubterm(0); !list.isEmpty(); list = list.tail())
+        candidates.add(list.head());
+      term = stored.getSubterm(1);
+      objects = term.getSubterm(2);
+    }
     if(objects.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)objects).getConstructor()
         && objects.getSubterm(0).getTermType() == IStrategoTerm.LIST)
     {

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -36,33 +35,16 @@ public class object$Conveyor_4_4 extends Strategy
     IStrategoTerm held = term;
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
-      term = execute$Query$Flushed_0_1.instance.invoke(context, term, editor_2.constStoreQuery);
-      if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
+      term = stored$Objects_0_0.instance.invoke(context, term);
+      if(term == null)
       {
         context.popOnFailure();
         return null;
       }
+      for(int i = 0; i < term.getSubterm(0).getSubtermCount(); i++)
+        all.put(term.getSubterm(0).getSubterm(i).getSubterm(0).toString(), term.getSubterm(0).getSubterm(i));
       database = term.getSubterm(1);
       held = database.getSubterm(2);
-      // rows [id, type, name, value], name NULL for the row that only records the object
-      Map<String, List<IStrategoTerm>> atts = new LinkedHashMap<String, List<IStrategoTerm>>();
-      for(int i = 0; i < term.getSubterm(0).getSubtermCount(); i++)
-      {
-        IStrategoTerm row = term.getSubterm(0).getSubterm(i);
-        if(row.getSubtermCount() != 4 || row.getSubterm(1).getTermType() != IStrategoTerm.STRING || row.getSubterm(2).getTermType() != IStrategoTerm.STRING)
-          continue;
-        String id = row.getSubterm(0).toString();
-        if(!atts.containsKey(id))
-        {
-          all.put(id, factory.makeTuple(row.getSubterm(1), row.getSubterm(0)));
-          atts.put(id, new ArrayList<IStrategoTerm>());
-        }
-        if(!row.getSubterm(2).match(editor_2.const151))
-          atts.get(id).add(factory.makeAppl(factory.makeConstructor(((IStrategoString)row.getSubterm(2)).stringValue(), 1), row.getSubterm(3)));
-      }
-      for(Map.Entry<String, IStrategoTerm> object : all.entrySet())
-        object.setValue(factory.makeAppl(factory.makeConstructor(((IStrategoString)object.getValue().getSubterm(0)).stringValue(), 2),
-            object.getValue().getSubterm(1), factory.makeList(atts.get(object.getKey()).toArray(new IStrategoTerm[0]))));
     }
     // held objects: a list or Model([TypeBundle(typeName, objects), ...])
     List<IStrategoTerm> lists = new ArrayList<IStrategoTerm>();

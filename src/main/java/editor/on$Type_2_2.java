@@ -83,7 +83,8 @@ public class on$Type_2_2 extends Strategy
       return null;
     IStrategoTerm database = stored.getSubterm(1);
     IStrategoTerm held = database.getSubterm(2);
-    if(held.getTermType() == IStrategoTerm.LIST && (held = invoke(context, held, s, other, type, model)) == null)
+    if(!(held.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl)held).getConstructor())
+        && (held = invoke(context, held, s, other, type, model)) == null)
       return null;
     IStrategoList before = (IStrategoList)stored.getSubterm(0);
     for(IStrategoList after = (IStrategoList)objects; !after.isEmpty(); after = after.tail(), before = before.tail())

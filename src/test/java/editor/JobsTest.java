@@ -99,4 +99,36 @@ public class JobsTest {
     assertNotEquals(0, run("editor-detect-transformation", "blog.app"));
     assertTrue(Files.notExists(project.resolve("datamodel")));
   }
+
+  private static final String MIGRATION = "TransformationList(["
+      + "Transformation(APath(Step(AbbrEntityStep(Name(\"User\")),Step(AbbrAttStep(Name(\"age\")),AbbrNameStep()))),Substitution(\"years\"),[]),"
+      + "Transformation(APath(Step(AbbrEntityStep(Name(\"User\")),AbbrAttStep(Name(\"bio\")))),"
+      + "Removal(Att(Name(\"bio\"),PrimType(Name(\"Text\")),[MinCard(1),MaxCard(1)])),[]),"
+      + "Transformation(APath(Step(AbbrEntityStep(Name(\"User\")),AbbrFwdStep(ListTest()))),"
+      + "Addition(Att(Name(\"nick\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1)])),[])])";
+
+  @Test
+  public void migrateMovesTheRowsToTheNewModel() throws Exception {
+    assertEquals(0, run("editor-createdatabase", "blog.app"));
+    try (Connection c = connect(DB); Statement s = c.createStatement()) {
+      s.execute("INSERT INTO _User (id, DISCRIMINATOR, version, _username, _email, _bio, _age) VALUES ('u1', 'User', 1, 'alice', 'a@x.org', 'hi', 30)");
+      s.execute("INSERT INTO _Post (id, DISCRIMINATOR, version, _title, _content, _published, Post_author) VALUES ('p1', 'Post', 1, 'Hello', 'text', 1, 'u1')");
+      s.execute("INSERT INTO User_posts_Post VALUES ('u1', 'p1')");
+    }
+    Files.writeString(project.resolve("change.mmt"), MIGRATION);
+    assertEquals(0, run("editor-migrate", "change.mmt"));
+    assertEquals(List.of("id", "DISCRIMINATOR", "version", "_username", "_email", "_years", "_nick"), column("SELECT column_name FROM information_schema.columns WHERE table_schema = '" + DB + "' AND table_name = '_User' ORDER BY ordinal_position"));
+    assertEquals(List.of("alice|30|"), column("SELECT CONCAT(_username, '|', _years, '|', _nick) FROM _User"));
+    assertEquals(List.of("u1"), column("SELECT Post_author FROM _Post"));
+    assertEquals(List.of("p1"), column("SELECT Post_value FROM User_posts_Post WHERE User_owner = 'u1'"));
+    assertTrue(Files.readString(project.resolve("datamodel/datamodel.aterm")).contains("Att(Name(\"nick\")"));
+  }
+
+  @Test
+  public void migrateWithATransformationThatDoesNotFitReportsAndKeepsTheData() throws Exception {
+    assertEquals(0, run("editor-createdatabase", "blog.app"));
+    Files.writeString(project.resolve("change.mmt"), MIGRATION.replace("Name(\"User\")", "Name(\"Nope\")"));
+    assertNotEquals(0, run("editor-migrate", "change.mmt"));
+    assertTrue(column("SHOW COLUMNS FROM _User").contains("_age"));
+  }
 }
