@@ -111,4 +111,24 @@ public class StrategiesTest {
     assertNull(regular$String$To$S$Q$L$String_0_0.instance.invoke(context, f.makeString("it's")));
     assertEquals(t("\"CHAR(105, 116, 39, 115)\""), special$String$To$S$Q$L$String_0_0.instance.invoke(context, f.makeString("it's")));
   }
+
+  @Test
+  public void objectAttributesAreReadAndRemoved() {
+    IStrategoTerm user = t("User(\"u1\",[username(\"alice\"),age(\"30\"),tags(\"t1\"),tags(\"t2\")])");
+    assertEquals(t("\"u1\""), get$Object$Id_0_0.instance.invoke(context, user));
+    assertEquals(t("\"30\""), get$Att_0_1.instance.invoke(context, user, f.makeString("age")));
+    assertEquals(t("[\"t1\",\"t2\"]"), get$Atts_0_1.instance.invoke(context, user, f.makeString("tags")));
+    assertEquals(t("User(\"u1\",[username(\"alice\"),age(\"30\")])"), remove$Att_0_1.instance.invoke(context, user, f.makeString("tags")));
+    assertNull(get$Att_0_1.instance.invoke(context, user, f.makeString("email")));
+  }
+
+  @Test
+  public void valuesMigrateOnlyBetweenCompatibleTypes() {
+    assertEquals(t("\"30\""), prim$Value$Migration_0_0.instance.invoke(context, t("((\"Int\",\"String\"),\"30\")")));
+    assertEquals(t("\"5\""), prim$Value$Migration_0_0.instance.invoke(context, t("((\"Int\",\"Int\"),\"5\")")));
+    assertNull(prim$Value$Migration_0_0.instance.invoke(context, t("((\"String\",\"Bool\"),\"true\")")));
+    assertEquals(t("\"0\""), get$Default$Value_0_0.instance.invoke(context, t("PrimType(Name(\"Int\"))")));
+    assertEquals(t("\"\""), get$Default$Value_0_0.instance.invoke(context, t("PrimType(Name(\"String\"))")));
+    assertNull(get$Default$Value_0_0.instance.invoke(context, t("DeclType(Name(\"User\"))")));
+  }
 }
