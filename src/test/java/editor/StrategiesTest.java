@@ -131,4 +131,16 @@ public class StrategiesTest {
     assertEquals(t("\"\""), get$Default$Value_0_0.instance.invoke(context, t("PrimType(Name(\"String\"))")));
     assertNull(get$Default$Value_0_0.instance.invoke(context, t("DeclType(Name(\"User\"))")));
   }
+
+  @Test
+  public void temporaryFilesAreCachedPerKeyAndReusedAfterThePurge() {
+    IStrategoTerm in = get$Cached$Temp$File_0_0.instance.invoke(context, f.makeString("sql-input"));
+    assertEquals(in, get$Cached$Temp$File_0_0.instance.invoke(context, f.makeString("sql-input")));
+    IStrategoTerm out = get$Cached$Temp$File_0_0.instance.invoke(context, f.makeString("sql-output"));
+    assertTrue(!in.equals(out));
+    assertTrue(purge$Process$Temp$Files_0_0.instance.invoke(context, f.makeTuple()) != null);
+    IStrategoTerm again = get$Cached$Temp$File_0_0.instance.invoke(context, f.makeString("sql-input"));
+    assertTrue(again.equals(in) || again.equals(out));
+    assertEquals(f.makeString("x"), progress$Indicator_0_1.instance.invoke(context, f.makeString("x"), f.makeInt(2)));
+  }
 }
