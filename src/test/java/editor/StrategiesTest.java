@@ -143,4 +143,17 @@ public class StrategiesTest {
     assertTrue(again.equals(in) || again.equals(out));
     assertEquals(f.makeString("x"), progress$Indicator_0_1.instance.invoke(context, f.makeString("x"), f.makeInt(2)));
   }
+
+  @Test
+  public void pathsDesugarAgainstTheModelSugarBackAndApply() throws Exception {
+    IStrategoTerm model = exampleModel();
+    IStrategoTerm sugared = t("TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"User\")),"
+        + "Step(AbbrAttStep(Name(\"age\")),AbbrNameStep()))),Substitution(\"years\"),[])])");
+    IStrategoTerm desugared = desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context, sugared), model);
+    IStrategoTerm path = desugared.getSubterm(0).getSubterm(0).getSubterm(0);
+    assertEquals(t("[\"age\"]"), apath_eval_0_1.instance.invoke(context, model, path));
+    assertEquals(sugared, sugar_mmt_m3_0_1.instance.invoke(context, desugared, model));
+    IStrategoTerm user = transform_0_0.instance.invoke(context, f.makeTuple(desugared, model)).getSubterm(0).getSubterm(0);
+    assertEquals(t("Att(Name(\"years\"),PrimType(Name(\"Int\")),[MinCard(1),MaxCard(1)])"), user.getSubterm(1).getSubterm(6));
+  }
 }
