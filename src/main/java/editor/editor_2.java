@@ -759,8 +759,8 @@ public class editor_2
     const285 = factory.makeInt(10);
     const286 = factory.makeInt(26);
     const290 = factory.makeReal(0.1);
-    const291 = factory.makeReal(0.5);
-    const292 = factory.makeInt(2);
+    const291 = factory.makeReal(2.0);
+    const292 = factory.makeInt(1);
     const293 = factory.makeReal(1.0);
     const294 = factory.makeInt(3);
     const295 = factory.makeReal(0.5);
