@@ -10,10 +10,9 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Alternative of derive$Transformation$List$Recursive_0_2_fragment_0 for two lists with different
- * heads: add the new head s_476 before the old head p_476 (as the fragment does when the old list
- * is empty), then go on with the old list and the new tail t_476 at the next index o_476. The
- * addition l_476 must stay within the bound j_580; m_476 is the bound left and n_476 what the rest
- * gives. The alternative is put in front of the list of alternatives in term.
+ * heads: add the new head s_476 at the old head p_476's index path o_476, before it, then go on
+ * with the old list and the new tail t_476 at the next index. The addition l_476 must stay within
+ * the bound j_580; m_476 is the bound left and n_476 what the rest gives. The alternative is put in front of the list of alternatives in term.
  */
 final class lifted1357 extends Strategy 
 { 
@@ -34,9 +33,7 @@ final class lifted1357 extends Strategy
     IStrategoList alternatives = Term.checkListTail(term);
     IStrategoList oldTail = Term.checkListTail(r_476.value);
     if(alternatives == null || oldTail == null) return null;
-    term = remove$Last$Step_0_0.instance.invoke(context, o_476.value);
-    if(term == null) return null;
-    term = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{term,
+    term = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{o_476.value,
         termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{s_476.value}), editor_2.constNil0});
     term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
     if(term == null || bound$On$Weight_0_1.instance.invoke(context, term, j_580.value) == null) return null;
