@@ -80,8 +80,10 @@ public class StrategiesTest {
     IStrategoTerm added = f.makeAppl(editor_2._consType_2, user.getSubterm(0), f.makeListCons(nick, (IStrategoList) user.getSubterm(1)));
     IStrategoTerm now = f.replaceSubterms(old, new IStrategoTerm[] {f.replaceSubterms(old.getSubterm(0),
         new IStrategoTerm[] {added, old.getSubterm(0).getSubterm(1), old.getSubterm(0).getSubterm(2), old.getSubterm(0).getSubterm(3)})});
-    String forward = derive$Transformation_0_0.instance.invoke(context, f.makeTuple(old, now)).toString();
-    assertTrue(forward, forward.contains("Addition(Att(Name(\"nick\")"));
+    IStrategoTerm forward = derive$Transformation_0_0.instance.invoke(context, f.makeTuple(old, now));
+    assertTrue(forward.toString(), forward.toString().contains("Addition(Att(Name(\"nick\")"));
+    // added before the first attribute, and applied there
+    assertEquals(added, transform_0_0.instance.invoke(context, f.makeTuple(forward, old)).getSubterm(0).getSubterm(0));
     String backward = derive$Transformation_0_0.instance.invoke(context, f.makeTuple(now, old)).toString();
     assertTrue(backward, backward.contains("Removal"));
   }
