@@ -155,6 +155,10 @@ public class StrategiesTest {
     IStrategoTerm path = desugared.getSubterm(0).getSubterm(0).getSubterm(0);
     assertEquals(t("[\"age\"]"), apath_eval_0_1.instance.invoke(context, model, path));
     assertEquals(sugared, sugar_mmt_m3_0_1.instance.invoke(context, desugared, model));
+    IStrategoTerm inverse = t("TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"User\")),Step(AbbrAttStep(Name(\"posts\")),"
+        + "Step(AbbrFwdStep(ListTest()),AbbrIndexStep(3))))),Removal(Inverse(Name(\"Post\"),Name(\"author\"))),[])])");
+    IStrategoTerm below = desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context, inverse), model);
+    assertEquals(t("[Inverse(Name(\"Post\"),Name(\"author\"))]"), apath_eval_0_1.instance.invoke(context, model, below.getSubterm(0).getSubterm(0).getSubterm(0)));
     IStrategoTerm user = transform_0_0.instance.invoke(context, f.makeTuple(desugared, model)).getSubterm(0).getSubterm(0);
     assertEquals(t("Att(Name(\"years\"),PrimType(Name(\"Int\")),[MinCard(1),MaxCard(1)])"), user.getSubterm(1).getSubterm(6));
   }
