@@ -4,7 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-final class lifted1091 extends Strategy 
+class lifted1091 extends Strategy 
 { 
   public static final lifted1091 instance = new lifted1091();
 

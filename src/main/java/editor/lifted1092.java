@@ -1,21 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
-final class lifted1092 extends Strategy 
+/** The same closure as lifted1091. */
+final class lifted1092 extends lifted1091 
 { 
   public static final lifted1092 instance = new lifted1092();
-
-  // An element of an Insert or Delete is SQL text: a string or a list of strings to concatenate.
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = query$To$String_0_0.instance.invoke(context, term);
-    if(term == null)
-    {
-      return null;
-    }
-    return term;
-  }
 }

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Returns the term unchanged, but fails when get-Att-Ann fails for it.
  */
-final class lifted1108 extends Strategy 
+class lifted1108 extends Strategy 
 { 
 	public static final lifted1108 instance = new lifted1108();
 

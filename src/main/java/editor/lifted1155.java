@@ -8,7 +8,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Filter step of remove$Weight$Anno_0_0: keeps an annotation of a Transformation unless it is Weight(_).
  */
-final class lifted1155 extends Strategy 
+class lifted1155 extends Strategy 
 { 
   public static final lifted1155 instance = new lifted1155();
 

@@ -1,21 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
-/**
- * Filter step of remove$Weight$Anno_0_0: keeps an annotation of a Transformation unless it is Weight(_).
- */
-final class lifted1157 extends Strategy 
+/** The same closure as lifted1155. */
+final class lifted1157 extends lifted1155 
 { 
   public static final lifted1157 instance = new lifted1157();
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == editor_2._consWeight_1) return null;
-    return term;
-  }
 }

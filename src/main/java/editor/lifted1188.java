@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.repeat_1_0;
 /**
  * Applies the path component rules to a path node until none applies; never fails.
  */
-final class lifted1188 extends Strategy 
+class lifted1188 extends Strategy 
 { 
   public static final lifted1188 instance = new lifted1188();
 

@@ -1,20 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.repeat_1_0;
-
-/**
- * Applies the path component rules to a path node until none applies; never fails.
- */
-final class lifted1190 extends Strategy 
+/** The same closure as lifted1188. */
+final class lifted1190 extends lifted1188 
 { 
   public static final lifted1190 instance = new lifted1190();
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    return repeat_1_0.instance.invoke(context, term, simplify$A$Path$Component_0_0.instance);
-  }
 }

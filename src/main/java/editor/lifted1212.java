@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * The prefix with which wait-For-Concurrent-Processes prints the processes it waits for.
  */
-final class lifted1212 extends Strategy
+class lifted1212 extends Strategy
 {
   public static final lifted1212 instance = new lifted1212();
 

@@ -1,19 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
-/**
- * The prefix with which wait-For-Concurrent-Processes prints the processes it waits for.
- */
-final class lifted1216 extends Strategy
-{
+/** The same closure as lifted1212. */
+final class lifted1216 extends lifted1212 
+{ 
   public static final lifted1216 instance = new lifted1216();
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    return editor_2.constWaitingForProcesses;
-  }
 }

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Left value of UMinus in eval_0_1, for split: 0, from which the operand is subtracted.
  */
-final class lifted1256 extends Strategy 
+class lifted1256 extends Strategy 
 { 
   public static final lifted1256 instance = new lifted1256();
 

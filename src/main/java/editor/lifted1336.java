@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
  * Kind of derive$Transformation_0_2 for a pair (old, new): no transformation when both are equal;
  * a_580 is the path.
  */
-final class lifted1336 extends Strategy 
+class lifted1336 extends Strategy 
 { 
   TermReference a_580; 
 

@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
  * Kind of derive$Transformation_0_2 for a pair (old, new): substitute the new term for the old
  * one at path a_580, if its weight stays above the bound b_580.
  */
-final class lifted1337 extends Strategy 
+class lifted1337 extends Strategy 
 { 
   TermReference a_580; 
   TermReference b_580; 

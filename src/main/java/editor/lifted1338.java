@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
  * Kind of derive$Transformation_0_2 for a pair (old, new) of terms with the same constructor:
  * derive the transformations of their arguments below path a_580, with the bound b_580.
  */
-final class lifted1338 extends Strategy 
+class lifted1338 extends Strategy 
 { 
   TermReference a_580; 
   TermReference b_580; 

@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
  * Kind of derive$Transformation_0_2 for a pair (old, new) of lists: derive the transformations
  * element by element below path a_580, with the bound b_580.
  */
-final class lifted1339 extends Strategy 
+class lifted1339 extends Strategy 
 { 
   TermReference a_580; 
   TermReference b_580; 

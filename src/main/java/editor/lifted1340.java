@@ -10,7 +10,7 @@ import org.strategoxt.stratego_lib.make_set_0_0;
  * is chosen: each candidate keeps every transformation once (arguments of a term that share a
  * constructor name get the same path, so they can give the same transformation twice).
  */
-final class lifted1340 extends Strategy 
+class lifted1340 extends Strategy 
 { 
   public static final lifted1340 instance = new lifted1340();
 

@@ -1,22 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
-
-/**
- * Kind of derive$Transformation_0_2 for a pair (old, new) of terms with the same constructor:
- * derive the transformations of their arguments below path a_580, with the bound b_580.
- */
-final class lifted1347 extends Strategy 
+/** The same closure as lifted1338. */
+final class lifted1347 extends lifted1338 
 { 
-  TermReference a_580; 
-  TermReference b_580; 
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    return derive$Transformation$Cons_0_2.instance.invoke(context, term, a_580.value, b_580.value);
-  }
 }

@@ -1,22 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.make_set_0_0;
-
-/**
- * Step of derive$Transformation_0_2 over the candidate lists of transformations before the simplest
- * is chosen: each candidate keeps every transformation once (arguments of a term that share a
- * constructor name get the same path, so they can give the same transformation twice).
- */
-final class lifted1349 extends Strategy 
+/** The same closure as lifted1340. */
+final class lifted1349 extends lifted1340 
 { 
   public static final lifted1349 instance = new lifted1349();
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    return make_set_0_0.instance.invoke(context, term);
-  }
 }

@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
 /**
  * remove-Att-Ann filter step: keeps an annotation unless its constructor is e_570.
  */
-final class lifted156 extends Strategy
+class lifted156 extends Strategy
 {
   TermReference e_570;
 

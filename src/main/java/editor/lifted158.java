@@ -1,24 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
-
-/**
- * Same filter step as lifted156: keeps an annotation unless its constructor is e_570.
- */
-final class lifted158 extends Strategy
-{
-  TermReference e_570;
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    if(e_570.value != null && (cons == e_570.value || e_570.value.match(cons)))
-      return null;
-    return term;
-  }
+/** The same closure as lifted156. */
+final class lifted158 extends lifted156 
+{ 
 }

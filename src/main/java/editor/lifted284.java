@@ -7,7 +7,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
-final class lifted284 extends Strategy 
+class lifted284 extends Strategy 
 { 
   /**
    * Must be bound before invoke; its value becomes the log message.

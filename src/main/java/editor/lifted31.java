@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
 /**
  * remove-Att filter step: keeps an attribute unless its name is m_569.
  */
-final class lifted31 extends Strategy
+class lifted31 extends Strategy
 {
   TermReference m_569;
 

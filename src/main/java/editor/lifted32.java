@@ -1,24 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
-
-/**
- * Same filter step as lifted31: keeps an attribute unless its name is m_569.
- */
-final class lifted32 extends Strategy
-{
-  TermReference m_569;
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    if(m_569.value != null && (cons == m_569.value || m_569.value.match(cons)))
-      return null;
-    return term;
-  }
+/** The same closure as lifted31. */
+final class lifted32 extends lifted31 
+{ 
 }

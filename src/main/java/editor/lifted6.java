@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 /**
  * rename-Att step, the same as lifted9: rebuilds the attribute att(value) as c_569(value).
  */
-final class lifted6 extends Strategy
+class lifted6 extends Strategy
 {
   TermReference c_569;
 

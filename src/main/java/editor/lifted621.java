@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.strip_annos_0_0;
 /**
  * On the objects of the database: drops the annotations that fix their identifiers.
  */
-final class lifted621 extends Strategy 
+class lifted621 extends Strategy 
 { 
   public static final lifted621 instance = new lifted621();
 

@@ -1,20 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.strip_annos_0_0;
-
-/**
- * On the objects of the database: drops the annotations that fix their identifiers.
- */
-final class lifted627 extends Strategy 
+/** The same closure as lifted621. */
+final class lifted627 extends lifted621 
 { 
   public static final lifted627 instance = new lifted627();
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    return strip_annos_0_0.instance.invoke(context, term);
-  }
 }

@@ -11,7 +11,7 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
  * One condition of the subtype query: a type gives the test that a store row has its name,
  * e.g. "`type` = 'Person'".
  */
-final class lifted699 extends Strategy 
+class lifted699 extends Strategy 
 { 
   public static final lifted699 instance = new lifted699();
 

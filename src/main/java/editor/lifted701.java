@@ -1,29 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
-
-/**
- * One condition of the subtype query: a type gives the test that a store row has its name,
- * e.g. "`type` = 'Person'".
- */
-final class lifted701 extends Strategy 
+/** The same closure as lifted699. */
+final class lifted701 extends lifted699 
 { 
   public static final lifted701 instance = new lifted701();
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    ITermFactory factory = context.getFactory();
-    term = type$Name_0_0.instance.invoke(context, term);
-    if(term != null)
-      term = string$To$S$Q$L$String_0_0.instance.invoke(context, term);
-    if(term == null)
-      return null;
-    return concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.constTypeIs, factory.makeListCons(term, (IStrategoList)editor_2.constNil0)));
-  }
 }

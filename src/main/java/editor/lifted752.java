@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 /**
  * rename-Att step on an object: renames its attribute o_572 to p_572.
  */
-final class lifted752 extends Strategy
+class lifted752 extends Strategy
 {
   TermReference o_572;
   TermReference p_572;

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 /**
  * remove-Att step on an object: removes its attribute s_572.
  */
-final class lifted754 extends Strategy
+class lifted754 extends Strategy
 {
   TermReference s_572;
 

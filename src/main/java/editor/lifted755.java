@@ -1,22 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
-
-/**
- * remove-Att step on an object: removes its attribute s_572.
- */
-final class lifted755 extends Strategy
-{
-  TermReference s_572;
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    if(s_572.value == null)
-      return null;
-    return remove$Att_0_1.instance.invoke(context, term, s_572.value);
-  }
+/** The same closure as lifted754. */
+final class lifted755 extends lifted754 
+{ 
 }

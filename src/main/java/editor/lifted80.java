@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
  * On an object: gives it at least q_569 values of its attribute r_569, adding the default value of
  * the type s_569 where values are missing.
  */
-final class lifted80 extends Strategy 
+class lifted80 extends Strategy 
 { 
   TermReference p_569;
   TermReference q_569;

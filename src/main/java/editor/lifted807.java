@@ -4,7 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-final class lifted807 extends Strategy 
+class lifted807 extends Strategy 
 { 
   public static final lifted807 instance = new lifted807();
 

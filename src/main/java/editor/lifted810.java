@@ -1,16 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
-final class lifted810 extends Strategy 
+/** The same closure as lifted807. */
+final class lifted810 extends lifted807 
 { 
   public static final lifted810 instance = new lifted810();
-
-  // The same check as lifted806.
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    return lifted806.instance.invoke(context, term);
-  }
 }

@@ -4,7 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-final class lifted813 extends Strategy 
+class lifted813 extends Strategy 
 { 
   public static final lifted813 instance = new lifted813();
 

@@ -1,16 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
-final class lifted817 extends Strategy 
+/** The same closure as lifted813. */
+final class lifted817 extends lifted813 
 { 
   public static final lifted817 instance = new lifted817();
-
-  // The same step as lifted811.
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    return lifted811.instance.invoke(context, term);
-  }
 }

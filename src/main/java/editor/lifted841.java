@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.try_1_0;
 /**
  * Simplifies an APath where it meets one and leaves any other term unchanged.
  */
-final class lifted841 extends Strategy 
+class lifted841 extends Strategy 
 { 
   public static final lifted841 instance = new lifted841();
 

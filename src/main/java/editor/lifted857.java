@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
  * Computes the cached answer for a (type name, super type name) pair: instanceof-NonOptimized
  * against the model bound in s_573.
  */
-final class lifted857 extends Strategy 
+class lifted857 extends Strategy 
 { 
   TermReference s_573;
 

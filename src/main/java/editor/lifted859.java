@@ -1,23 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
-
-/**
- * Computes the cached answer for a (type name, super type name) pair: instanceof-NonOptimized
- * against the model bound in s_573.
- */
-final class lifted859 extends Strategy 
+/** The same closure as lifted857. */
+final class lifted859 extends lifted857 
 { 
-  TermReference s_573;
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    if(s_573.value == null)
-      return null;
-    return instanceof$Non$Optimized_0_1.instance.invoke(context, term, s_573.value);
-  }
 }

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
-final class lifted87 extends Strategy 
+class lifted87 extends Strategy 
 { 
   TermReference w_569;
 	@Override

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Start of the fold in make_set_1_0: the empty set.
  */
-final class lifted971 extends Strategy 
+class lifted971 extends Strategy 
 { 
   public static final lifted971 instance = new lifted971();
 

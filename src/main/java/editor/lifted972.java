@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
  * Combining step of the fold in make_set_1_0: the union of a pair of lists (xs, ys), where an
  * element x of xs is left out when the equality i_575 succeeds on (x, y) for some y of ys.
  */
-final class lifted972 extends Strategy 
+class lifted972 extends Strategy 
 { 
   Strategy i_575; 
 

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Element step of the fold in make_set_1_0: the singleton list of the element.
  */
-final class lifted973 extends Strategy 
+class lifted973 extends Strategy 
 { 
   public static final lifted973 instance = new lifted973();
 

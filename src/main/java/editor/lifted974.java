@@ -1,19 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
-/**
- * Start of the fold in make_set_1_0: the empty set.
- */
-final class lifted974 extends Strategy 
+/** The same closure as lifted971. */
+final class lifted974 extends lifted971 
 { 
   public static final lifted974 instance = new lifted974();
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    return editor_2.constNil0;
-  }
 }

@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
 /**
  * get-anno step: succeeds with an annotation whose constructor is m_575.
  */
-final class lifted979 extends Strategy
+class lifted979 extends Strategy
 {
   TermReference m_575;
 

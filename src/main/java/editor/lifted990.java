@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 /**
  * annotate-identifier step: annotates the term with u_575(id) for a new identifier id.
  */
-final class lifted990 extends Strategy
+class lifted990 extends Strategy
 {
   TermReference u_575;
 

@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.dr_set_rule_0_3;
  * purge-Process-Temp-Files step on a cache entry (name, file): puts the file back into the
  * TempFilePool, from which get-Temp-File-Using-Pool hands it out again.
  */
-final class lifted995 extends Strategy
+class lifted995 extends Strategy
 {
   public static final lifted995 instance = new lifted995();
 

@@ -1,16 +1,7 @@
 /* Stand-in for the Stratego library's has-annos (see README, stubs). */
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
-public class has_annos_0_0 extends Strategy {
+/** The same as has-annotation. */
+public class has_annos_0_0 extends has_annotation_0_0 {
   public static final has_annos_0_0 instance = new has_annos_0_0();
-
-  /** Succeeds, keeping the term, when it has annotations. */
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    return term.getAnnotations().isEmpty() ? null : term;
-  }
 }
