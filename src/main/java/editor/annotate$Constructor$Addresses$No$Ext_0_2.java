@@ -38,7 +38,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
     {
       b_258 = term;
       g_258 = term;
-      term = get_annos_0_0.instance.invoke(context, term);
+      term = get_annos_0_0.instance.invoke(context, e_258);
       if(term != null)
       {
         f_258 = term;
@@ -47,7 +47,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
         if(tail2 != null)
         {
           // The new annotation is w_257 applied to the single argument v_257, and it is put in
-          // front of the argument list's existing annotations (tail2).
+          // front of the original term's existing annotations (tail2).
           term = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{w_257, termFactory.makeListCons(v_257, (IStrategoList)editor_2.constNil0)});
           if(term != null)
           {
