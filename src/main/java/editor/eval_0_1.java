@@ -170,11 +170,11 @@ public class eval_0_1 extends Strategy
               break descendantFailed;
             if (current.value != null)
             {
-              result = current.value;
+              result = context.invokePrimitive("SSL_get_arguments", current.value, Term.NO_STRATEGIES, new IStrategoTerm[]{current.value});
               lifted1237 closure10 = new lifted1237();
               closure10.v_467 = test;
-              // Descendant axis: the subject itself is mapped with the closure, so it must be a
-              // list. The closure's per-element lists are then concatenated into one list.
+              // Descendant axis: the subject's arguments are mapped with the closure. The
+              // closure's per-element lists are then concatenated into one list.
               result = map_1_0.instance.invoke(context, result, closure10);
               if (result != null)
               {

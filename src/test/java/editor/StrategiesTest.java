@@ -99,6 +99,7 @@ public class StrategiesTest {
       {"Or(Gt(Numeric(\"1\"),Numeric(\"2\")),Gt(Numeric(\"3\"),Numeric(\"2\")))", "(3,2)"},
       {"And(Lt(Numeric(\"1\"),Numeric(\"2\")),Gt(Numeric(\"1\"),Numeric(\"2\")))", null},
       {"FwdStep(AxisChild(),StringTest())", "[\"a\"]"}, {"FwdStep(AxisChild(),IntTest())", "[3]"},
+      {"FwdStep(AxisDescendant(),IntTest())", "[3]"},
     };
     for (String[] c : cases) {
       IStrategoTerm result = eval_0_1.instance.invoke(context, t(c[0]), subject);
