@@ -32,7 +32,7 @@ public class get$Location_0_1 extends Strategy
        term = var_beforeWrap;
        var_pathTerm = term;
        term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
-       term = invoke(context, var_pathTerm, term);
+       term = invoke(context, var_original, term);
        if (term != null)
        {
           context.popOnSuccess();
@@ -118,7 +118,7 @@ public class get$Location_0_1 extends Strategy
        term = var_retryBeforeWrap;
        var_retryPathTerm = term;
        term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
-       term = invoke(context, var_retryPathTerm, term);
+       term = invoke(context, var_retryOriginal, term);
        if (term != null)
        {
           context.popOnSuccess();

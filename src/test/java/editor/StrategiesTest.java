@@ -155,6 +155,7 @@ public class StrategiesTest {
     IStrategoTerm desugared = desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context, sugared), model);
     IStrategoTerm path = desugared.getSubterm(0).getSubterm(0).getSubterm(0);
     assertEquals(t("[\"age\"]"), apath_eval_0_1.instance.invoke(context, model, path));
+    assertEquals(t("\"age\""), get$Location_0_1.instance.invoke(context, model, path.getSubterm(0)));
     assertEquals(sugared, sugar_mmt_m3_0_1.instance.invoke(context, desugared, model));
     IStrategoTerm inverse = t("TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"User\")),Step(AbbrAttStep(Name(\"posts\")),"
         + "Step(AbbrFwdStep(ListTest()),AbbrIndexStep(3))))),Removal(Inverse(Name(\"Post\"),Name(\"author\"))),[])])");
