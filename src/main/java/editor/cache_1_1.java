@@ -74,9 +74,9 @@ public class cache_1_1 extends Strategy
         }
         term = var_stored;
       }
-      // Type 7 is the tuple term type. Whether it was just computed or found by the lookup, only a
-      // 2-tuple whose first element is the integer 1 yields a value.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      // Whether it was just computed or found by the lookup, only a 2-tuple whose first element is
+      // the integer 1 yields a value.
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         IStrategoTerm var_flag = term.getSubterm(0);
         if (var_flag.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)var_flag).intValue()) {
           var_cached1 = term.getSubterm(1);
@@ -133,7 +133,7 @@ public class cache_1_1 extends Strategy
       term = var_stored;
     }
     IStrategoTerm var_flag;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2 || (var_flag = term.getSubterm(0)).getTermType() != IStrategoTerm.INT
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2 || (var_flag = term.getSubterm(0)).getTermType() != IStrategoTerm.INT
         || 1 != ((IStrategoInt)var_flag).intValue()) {
       context.popOnFailure();
       return null;

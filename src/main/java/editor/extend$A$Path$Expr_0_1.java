@@ -22,7 +22,7 @@ public class extend$A$Path$Expr_0_1 extends Strategy
     IStrategoTerm tail = null;
     // For Step(head, tail) the step is added inside the tail and the head is rebuilt around it, so
     // the new step always ends up innermost.
-    if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
       head = term.getSubterm(0);
       tail = term.getSubterm(1);
       term = invoke(context, tail, step);
@@ -40,12 +40,12 @@ public class extend$A$Path$Expr_0_1 extends Strategy
     IStrategoTerm beforeCheck = term;
     // A Step whose recursion failed is tried once more; if that also fails it cannot be wrapped,
     // so the strategy fails.
-    if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
       term = retry;
       IStrategoTerm retryOriginal = term;
       IStrategoTerm retryHead = null;
       IStrategoTerm retryTail = null;
-      if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
         retryHead = term.getSubterm(0);
         retryTail = term.getSubterm(1);
         term = invoke(context, retryTail, step);
@@ -59,7 +59,7 @@ public class extend$A$Path$Expr_0_1 extends Strategy
       IStrategoTerm retryLast = null;
       retryLast = term;
       IStrategoTerm retryBeforeCheck = term;
-      if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
         context.popOnFailure();
         return null;
       }

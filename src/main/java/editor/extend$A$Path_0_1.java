@@ -24,7 +24,7 @@ public class extend$A$Path_0_1 extends Strategy
     IStrategoTerm original = term;
     // Only application terms have a constructor; any other term gets null and fails the APath
     // test.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (cons == editor_2._consAPath_1) {
       IStrategoTerm expr = null;
       IStrategoTerm extended = null;

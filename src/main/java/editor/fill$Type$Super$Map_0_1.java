@@ -47,7 +47,7 @@ public class fill$Type$Super$Map_0_1 extends Strategy
           // the query yields a pair whose first element is mapped and whose second is the result
           term = execute$Query$Flushed_0_1.instance.invoke(context, queryTarget, term);
           // Only a 2-tuple result is accepted; any other shape is reported as a failure.
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
             rows = term.getSubterm(0);
             result = term.getSubterm(1);
             // The rows are first converted, then each converted row is stored under the bound

@@ -27,9 +27,9 @@ public class get$Changed$Atts_0_0 extends Strategy
     IStrategoTerm firstNames1 = null;
     IStrategoTerm pair1 = null;
     l1: {
-      // Term type 7 is a tuple; only 2-tuples (old, new) are accepted, and anything else falls
-      // through every branch to null.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      // Only 2-tuples (old, new) are accepted, and anything else falls through every branch to
+      // null.
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         // Both references are freshly created and unbound, so the match tests on this and the next
         // binding never fire.
         if (first1.value == null) {
@@ -86,7 +86,7 @@ public class get$Changed$Atts_0_0 extends Strategy
     IStrategoTerm firstNames2 = null;
     IStrategoTerm pair2 = null;
     l2: {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         if (first2.value == null) {
           first2.value = term.getSubterm(0);
         } else if (first2.value != term.getSubterm(0) && !first2.value.match(term.getSubterm(0))) {
@@ -135,7 +135,7 @@ public class get$Changed$Atts_0_0 extends Strategy
     IStrategoTerm firstNames3 = null;
     IStrategoTerm pair3 = null;
     l3: {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         if (first3.value == null) {
           first3.value = term.getSubterm(0);
         } else if (first3.value != term.getSubterm(0) && !first3.value.match(term.getSubterm(0))) {
@@ -184,7 +184,7 @@ public class get$Changed$Atts_0_0 extends Strategy
     TermReference second4 = new TermReference();
     IStrategoTerm firstNames4 = null;
     IStrategoTerm pair4 = null;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2) {
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
       context.popOnFailure();
       return null;
     }

@@ -20,24 +20,23 @@ public class get$Column$Name_0_1 extends Strategy
     context.push("getColumnName_0_1");
 
     IStrategoTerm input = term;
-    // Term type 1 is a constructor application; any other term leaves the constructor null, skips
-    // both Att cases and fails at the last check.
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    // Any term that is not a constructor application leaves the constructor null, skips both Att
+    // cases and fails at the last check.
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 
     // Att(Name(n), PrimType(Name("Image")))
     if (constructor == editor_2._consAtt_3) {
       IStrategoTerm imageAttName = null;
       IStrategoTerm nameArg = term.getSubterm(0);
-      if (nameArg.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameArg).getConstructor()) {
+      if (nameArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameArg).getConstructor()) {
         imageAttName = nameArg.getSubterm(0);
         IStrategoTerm typeArg = term.getSubterm(1);
-        if (typeArg.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) typeArg).getConstructor()) {
+        if (typeArg.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) typeArg).getConstructor()) {
           IStrategoTerm typeNameArg = typeArg.getSubterm(0);
-          if (typeNameArg.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeNameArg).getConstructor()) {
+          if (typeNameArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeNameArg).getConstructor()) {
             IStrategoTerm typeName = typeNameArg.getSubterm(0);
-            // Term type 5 is a string; the type name must be exactly "Image" for this case to
-            // apply.
-            if (typeName.getTermType() == 5 && "Image".equals(((IStrategoString) typeName).stringValue())) {
+            // The type name must be exactly "Image" for this case to apply.
+            if (typeName.getTermType() == IStrategoTerm.STRING && "Image".equals(((IStrategoString) typeName).stringValue())) {
               // The Image case ends with constCons25 where the plain case ends with the empty
               // list, so image columns get a different suffix.
               term = termFactory.makeListCons(editor_2.const148,
@@ -60,18 +59,18 @@ public class get$Column$Name_0_1 extends Strategy
       IStrategoTerm primAttName = null;
       IStrategoTerm primTypeName = null;
       IStrategoTerm nameArg = term.getSubterm(0);
-      if (nameArg.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameArg).getConstructor()) {
+      if (nameArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameArg).getConstructor()) {
         primAttName = nameArg.getSubterm(0);
         IStrategoTerm typeArg = term.getSubterm(1);
-        if (typeArg.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) typeArg).getConstructor()) {
+        if (typeArg.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) typeArg).getConstructor()) {
           IStrategoTerm typeNameArg = typeArg.getSubterm(0);
-          if (typeNameArg.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeNameArg).getConstructor()) {
+          if (typeNameArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeNameArg).getConstructor()) {
             primTypeName = typeNameArg.getSubterm(0);
             term = primTypeName;
             IStrategoTerm typeNameTerm = term;
             // This excludes what the first case handled, so "Image" falls through to the DeclType
             // case, which does not match a PrimType and so fails.
-            if (term.getTermType() != 5 || !"Image".equals(((IStrategoString) term).stringValue())) {
+            if (term.getTermType() != IStrategoTerm.STRING || !"Image".equals(((IStrategoString) term).stringValue())) {
               term = typeNameTerm;
               term = termFactory.makeListCons(editor_2.const148,
                   termFactory.makeListCons(primAttName, (IStrategoList) editor_2.constNil0));
@@ -95,13 +94,13 @@ public class get$Column$Name_0_1 extends Strategy
     IStrategoTerm attName = null;
     IStrategoTerm prefix = null;
     IStrategoTerm nameArg = term.getSubterm(0);
-    if (nameArg.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) nameArg).getConstructor()) {
+    if (nameArg.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) nameArg).getConstructor()) {
       context.popOnFailure();
       return null;
     }
     attName = nameArg.getSubterm(0);
     IStrategoTerm typeArg = term.getSubterm(1);
-    if (typeArg.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl) typeArg).getConstructor()) {
+    if (typeArg.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl) typeArg).getConstructor()) {
       context.popOnFailure();
       return null;
     }

@@ -46,7 +46,7 @@ final class lifted9 extends Strategy
       result = newConstructor.value;
       c_current = x;
       // only terms with exactly one argument are rebuilt
-      if ((c_current.getTermType() == 2 && !((IStrategoList)c_current).isEmpty()))
+      if ((c_current.getTermType() == IStrategoTerm.LIST && !((IStrategoList)c_current).isEmpty()))
       {
         result_1 = ((IStrategoList)c_current).head();
         result_2 = ((IStrategoList)c_current).tail();
@@ -55,7 +55,7 @@ final class lifted9 extends Strategy
         result_3 = result_1;
         c_current = result_2;
         // The tail must be the empty list, so a term with two or more arguments fails here.
-        if ((c_current.getTermType() == 2 && ((IStrategoList)c_current).isEmpty()))
+        if ((c_current.getTermType() == IStrategoTerm.LIST && ((IStrategoList)c_current).isEmpty()))
         {
           empty = c_current;
           IStrategoList newArgs = (IStrategoList) Term.checkListTail(empty);

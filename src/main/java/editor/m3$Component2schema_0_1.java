@@ -36,7 +36,7 @@ public class m3$Component2schema_0_1 extends Strategy
     {
       // An MM term that cannot be converted does not fail here; control falls through to the Type
       // case with the original term.
-      if(term.getTermType() == 1 && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor()) {
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor()) {
         components = term.getSubterm(0);
         mmTerm = term;
         IStrategoTerm beforeMap = term;
@@ -120,12 +120,12 @@ public class m3$Component2schema_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    if(term.getTermType() != 1 || editor_2._consType_2 != ((IStrategoAppl)term).getConstructor()) {
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consType_2 != ((IStrategoAppl)term).getConstructor()) {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm nameTerm = term.getSubterm(0);
-    if(nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor()) {
+    if(nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor()) {
       context.popOnFailure();
       return null;
     }

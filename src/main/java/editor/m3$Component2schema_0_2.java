@@ -27,7 +27,7 @@ public class m3$Component2schema_0_2 extends Strategy
     context.push("m3Component2schema_0_2");
     IStrategoTerm var_originalTerm = term;
     // cons is null for non-application terms, so such terms fail both Att checks below.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // attribute with multiplicity 1: a single column
     if(cons == editor_2._consAtt_3) {
       IStrategoTerm multiplicity = null;
@@ -144,18 +144,18 @@ public class m3$Component2schema_0_2 extends Strategy
     IStrategoTerm nameTerm = term.getSubterm(0);
     // The table case also needs a plain Name and a DeclType naming its target, which the
     // single-column case did not check.
-    if(nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor()) {
+    if(nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor()) {
       context.popOnFailure();
       return null;
     }
     attributeName = nameTerm.getSubterm(0);
     IStrategoTerm declTypeTerm = term.getSubterm(1);
-    if(declTypeTerm.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl)declTypeTerm).getConstructor()) {
+    if(declTypeTerm.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl)declTypeTerm).getConstructor()) {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm declTypeNameTerm = declTypeTerm.getSubterm(0);
-    if(declTypeNameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)declTypeNameTerm).getConstructor()) {
+    if(declTypeNameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)declTypeNameTerm).getConstructor()) {
       context.popOnFailure();
       return null;
     }

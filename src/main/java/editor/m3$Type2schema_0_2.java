@@ -27,7 +27,7 @@ public class m3$Type2schema_0_2 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("m3Type2schema_0_2");
     IStrategoTerm var_originalTerm = term;
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
   checkpoint0:
     {
       if(cons == editor_2._consPrimType_1) {
@@ -39,11 +39,11 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm nameTerm = term.getSubterm(0);
       checkpoint1:
         {
-          if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+          if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
             IStrategoTerm name = nameTerm.getSubterm(0);
             // String type: length from the const239 annotation, or const240 if absent, then a
             // collation.
-            if(name.getTermType() == 5 && "String".equals(((IStrategoString)name).stringValue())) {
+            if(name.getTermType() == IStrategoTerm.STRING && "String".equals(((IStrategoString)name).stringValue())) {
               typeTerm = term;
               IStrategoTerm beforeCollation = term;
               term = annotations;
@@ -108,9 +108,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "Email".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "Email".equals(((IStrategoString)name).stringValue())) {
             // Email, Secret and URL recurse with the fixed constPrimType2 and the same
             // annotations, so they get its column type.
             term = invoke(context, editor_2.constPrimType2, model, annotations);
@@ -123,9 +123,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "Secret".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "Secret".equals(((IStrategoString)name).stringValue())) {
             term = invoke(context, editor_2.constPrimType2, model, annotations);
             if(term != null) {
               break checkpoint0;
@@ -136,9 +136,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "URL".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "URL".equals(((IStrategoString)name).stringValue())) {
             term = invoke(context, editor_2.constPrimType2, model, annotations);
             if(term != null) {
               break checkpoint0;
@@ -149,9 +149,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "Bool".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "Bool".equals(((IStrategoString)name).stringValue())) {
             // Bool, DateTime, Date, Int and Image map to fixed type text and ignore the
             // annotations.
             term = editor_2.const245;
@@ -166,10 +166,10 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm nameTerm = term.getSubterm(0);
       checkpoint2:
         {
-          if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+          if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
             IStrategoTerm name = nameTerm.getSubterm(0);
             // Text carries a collation but no length.
-            if(name.getTermType() == 5 && "Text".equals(((IStrategoString)name).stringValue())) {
+            if(name.getTermType() == IStrategoTerm.STRING && "Text".equals(((IStrategoString)name).stringValue())) {
               typeTerm = term;
               IStrategoTerm beforeCollation = term;
               term = m3$Collation2schema_0_0.instance.invoke(context, annotations);
@@ -211,9 +211,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "WikiText".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "WikiText".equals(((IStrategoString)name).stringValue())) {
             // WikiText recurses with constPrimType3.
             term = invoke(context, editor_2.constPrimType3, model, annotations);
             if(term != null) {
@@ -225,9 +225,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "DateTime".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "DateTime".equals(((IStrategoString)name).stringValue())) {
             term = editor_2.const248;
             break checkpoint0;
           }
@@ -236,9 +236,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "Date".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "Date".equals(((IStrategoString)name).stringValue())) {
             term = editor_2.const249;
             break checkpoint0;
           }
@@ -247,9 +247,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "Int".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "Int".equals(((IStrategoString)name).stringValue())) {
             term = editor_2.const250;
             break checkpoint0;
           }
@@ -258,9 +258,9 @@ public class m3$Type2schema_0_2 extends Strategy
       }
       if(cons == editor_2._consPrimType_1) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) {
           IStrategoTerm name = nameTerm.getSubterm(0);
-          if(name.getTermType() == 5 && "Image".equals(((IStrategoString)name).stringValue())) {
+          if(name.getTermType() == IStrategoTerm.STRING && "Image".equals(((IStrategoString)name).stringValue())) {
             term = editor_2.const251;
             break checkpoint0;
           }

@@ -32,14 +32,14 @@ public class value$To$String_0_0 extends Strategy
     IStrategoTerm stringValue = null;
     Success: {
       // case (str, PrimType(Name("string")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         stringValue = term.getSubterm(0);
         IStrategoTerm stringType = term.getSubterm(1);
-        if (stringType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) stringType).getConstructor()) {
+        if (stringType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) stringType).getConstructor()) {
           IStrategoTerm stringName = stringType.getSubterm(0);
-          if (stringName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) stringName).getConstructor()) {
+          if (stringName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) stringName).getConstructor()) {
             IStrategoTerm stringTypeName = stringName.getSubterm(0);
-            if (stringTypeName.getTermType() == 5 && "string".equals(((IStrategoString) stringTypeName).stringValue())) {
+            if (stringTypeName.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString) stringTypeName).stringValue())) {
               // A "string" value is converted directly. If that conversion fails, matching falls
               // through to the later cases instead of failing outright.
               term = string$To$S$Q$L$String_0_0.instance.invoke(context, stringValue);
@@ -56,14 +56,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeDate = term;
       IStrategoTerm dateValue = null;
       // case (str, PrimType(Name("date"))): rendered as a string value
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         dateValue = term.getSubterm(0);
         IStrategoTerm dateType = term.getSubterm(1);
-        if (dateType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) dateType).getConstructor()) {
+        if (dateType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) dateType).getConstructor()) {
           IStrategoTerm dateName = dateType.getSubterm(0);
-          if (dateName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) dateName).getConstructor()) {
+          if (dateName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) dateName).getConstructor()) {
             IStrategoTerm dateTypeName = dateName.getSubterm(0);
-            if (dateTypeName.getTermType() == 5 && "date".equals(((IStrategoString) dateTypeName).stringValue())) {
+            if (dateTypeName.getTermType() == IStrategoTerm.STRING && "date".equals(((IStrategoString) dateTypeName).stringValue())) {
               // These types have no conversion of their own. The value is re-wrapped with the
               // constPrimType0 type and handed back to this same strategy, which recurses exactly
               // once.
@@ -82,14 +82,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeText = term;
       IStrategoTerm textValue = null;
       // case (txt, PrimType(Name("text")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         textValue = term.getSubterm(0);
         IStrategoTerm textType = term.getSubterm(1);
-        if (textType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) textType).getConstructor()) {
+        if (textType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) textType).getConstructor()) {
           IStrategoTerm textName = textType.getSubterm(0);
-          if (textName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) textName).getConstructor()) {
+          if (textName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) textName).getConstructor()) {
             IStrategoTerm textTypeName = textName.getSubterm(0);
-            if (textTypeName.getTermType() == 5 && "text".equals(((IStrategoString) textTypeName).stringValue())) {
+            if (textTypeName.getTermType() == IStrategoTerm.STRING && "text".equals(((IStrategoString) textTypeName).stringValue())) {
               term = termFactory.makeTuple(new IStrategoTerm[]{textValue, editor_2.constPrimType0});
               term = invoke(context, term);
               if (term != null) {
@@ -103,14 +103,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeUrl = term;
       IStrategoTerm urlValue = null;
       // case (s, PrimType(Name("url")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         urlValue = term.getSubterm(0);
         IStrategoTerm urlType = term.getSubterm(1);
-        if (urlType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) urlType).getConstructor()) {
+        if (urlType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) urlType).getConstructor()) {
           IStrategoTerm urlName = urlType.getSubterm(0);
-          if (urlName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) urlName).getConstructor()) {
+          if (urlName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) urlName).getConstructor()) {
             IStrategoTerm urlTypeName = urlName.getSubterm(0);
-            if (urlTypeName.getTermType() == 5 && "url".equals(((IStrategoString) urlTypeName).stringValue())) {
+            if (urlTypeName.getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString) urlTypeName).stringValue())) {
               term = termFactory.makeTuple(new IStrategoTerm[]{urlValue, editor_2.constPrimType0});
               term = invoke(context, term);
               if (term != null) {
@@ -124,14 +124,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeWikitext = term;
       IStrategoTerm wikitextValue = null;
       // case (wikitext, PrimType(Name("wikitext")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         wikitextValue = term.getSubterm(0);
         IStrategoTerm wikitextType = term.getSubterm(1);
-        if (wikitextType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) wikitextType).getConstructor()) {
+        if (wikitextType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) wikitextType).getConstructor()) {
           IStrategoTerm wikitextName = wikitextType.getSubterm(0);
-          if (wikitextName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) wikitextName).getConstructor()) {
+          if (wikitextName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) wikitextName).getConstructor()) {
             IStrategoTerm wikitextTypeName = wikitextName.getSubterm(0);
-            if (wikitextTypeName.getTermType() == 5 && "wikitext".equals(((IStrategoString) wikitextTypeName).stringValue())) {
+            if (wikitextTypeName.getTermType() == IStrategoTerm.STRING && "wikitext".equals(((IStrategoString) wikitextTypeName).stringValue())) {
               term = termFactory.makeTuple(new IStrategoTerm[]{wikitextValue, editor_2.constPrimType0});
               term = invoke(context, term);
               if (term != null) {
@@ -145,14 +145,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeEmail = term;
       IStrategoTerm emailValue = null;
       // case (email, PrimType(Name("email")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         emailValue = term.getSubterm(0);
         IStrategoTerm emailType = term.getSubterm(1);
-        if (emailType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) emailType).getConstructor()) {
+        if (emailType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) emailType).getConstructor()) {
           IStrategoTerm emailName = emailType.getSubterm(0);
-          if (emailName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) emailName).getConstructor()) {
+          if (emailName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) emailName).getConstructor()) {
             IStrategoTerm emailTypeName = emailName.getSubterm(0);
-            if (emailTypeName.getTermType() == 5 && "email".equals(((IStrategoString) emailTypeName).stringValue())) {
+            if (emailTypeName.getTermType() == IStrategoTerm.STRING && "email".equals(((IStrategoString) emailTypeName).stringValue())) {
               term = termFactory.makeTuple(new IStrategoTerm[]{emailValue, editor_2.constPrimType0});
               term = invoke(context, term);
               if (term != null) {
@@ -166,14 +166,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeDatetime = term;
       IStrategoTerm datetimeValue = null;
       // case (ts, PrimType(Name("datetime")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         datetimeValue = term.getSubterm(0);
         IStrategoTerm datetimeType = term.getSubterm(1);
-        if (datetimeType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) datetimeType).getConstructor()) {
+        if (datetimeType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) datetimeType).getConstructor()) {
           IStrategoTerm datetimeName = datetimeType.getSubterm(0);
-          if (datetimeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) datetimeName).getConstructor()) {
+          if (datetimeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) datetimeName).getConstructor()) {
             IStrategoTerm datetimeTypeName = datetimeName.getSubterm(0);
-            if (datetimeTypeName.getTermType() == 5 && "datetime".equals(((IStrategoString) datetimeTypeName).stringValue())) {
+            if (datetimeTypeName.getTermType() == IStrategoTerm.STRING && "datetime".equals(((IStrategoString) datetimeTypeName).stringValue())) {
               term = termFactory.makeTuple(new IStrategoTerm[]{datetimeValue, editor_2.constPrimType0});
               term = invoke(context, term);
               if (term != null) {
@@ -187,14 +187,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeSecret = term;
       IStrategoTerm secretValue = null;
       // case (sec, PrimType(Name("secret")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         secretValue = term.getSubterm(0);
         IStrategoTerm secretType = term.getSubterm(1);
-        if (secretType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) secretType).getConstructor()) {
+        if (secretType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) secretType).getConstructor()) {
           IStrategoTerm secretName = secretType.getSubterm(0);
-          if (secretName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) secretName).getConstructor()) {
+          if (secretName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) secretName).getConstructor()) {
             IStrategoTerm secretTypeName = secretName.getSubterm(0);
-            if (secretTypeName.getTermType() == 5 && "secret".equals(((IStrategoString) secretTypeName).stringValue())) {
+            if (secretTypeName.getTermType() == IStrategoTerm.STRING && "secret".equals(((IStrategoString) secretTypeName).stringValue())) {
               term = termFactory.makeTuple(new IStrategoTerm[]{secretValue, editor_2.constPrimType0});
               term = invoke(context, term);
               if (term != null) {
@@ -211,14 +211,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeSecondUrl = term;
       IStrategoTerm secondUrlValue = null;
       // case (s, PrimType(Name("url")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         secondUrlValue = term.getSubterm(0);
         IStrategoTerm secondUrlType = term.getSubterm(1);
-        if (secondUrlType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) secondUrlType).getConstructor()) {
+        if (secondUrlType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) secondUrlType).getConstructor()) {
           IStrategoTerm secondUrlName = secondUrlType.getSubterm(0);
-          if (secondUrlName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) secondUrlName).getConstructor()) {
+          if (secondUrlName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) secondUrlName).getConstructor()) {
             IStrategoTerm secondUrlTypeName = secondUrlName.getSubterm(0);
-            if (secondUrlTypeName.getTermType() == 5 && "url".equals(((IStrategoString) secondUrlTypeName).stringValue())) {
+            if (secondUrlTypeName.getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString) secondUrlTypeName).stringValue())) {
               term = termFactory.makeTuple(new IStrategoTerm[]{secondUrlValue, editor_2.constPrimType0});
               term = invoke(context, term);
               if (term != null) {
@@ -232,14 +232,14 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm beforeInt = term;
       IStrategoTerm intValue = null;
       // case (i, PrimType(Name("int")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         intValue = term.getSubterm(0);
         IStrategoTerm intType = term.getSubterm(1);
-        if (intType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) intType).getConstructor()) {
+        if (intType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) intType).getConstructor()) {
           IStrategoTerm intName = intType.getSubterm(0);
-          if (intName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) intName).getConstructor()) {
+          if (intName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) intName).getConstructor()) {
             IStrategoTerm intTypeName = intName.getSubterm(0);
-            if (intTypeName.getTermType() == 5 && "int".equals(((IStrategoString) intTypeName).stringValue())) {
+            if (intTypeName.getTermType() == IStrategoTerm.STRING && "int".equals(((IStrategoString) intTypeName).stringValue())) {
               // Integers go through make_string. A failure here falls through to the later cases.
               term = make_string_0_0.instance.invoke(context, intValue);
               if (term != null) {
@@ -255,25 +255,25 @@ public class value$To$String_0_0 extends Strategy
       // Holds whichever of const159 or const160 was chosen, and that becomes the result.
       IStrategoTerm boolResult = null;
       // case (str, PrimType(Name("bool"))): "0" and "false" (any case) map to const159, anything else to const160
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         boolValue = term.getSubterm(0);
         IStrategoTerm boolType = term.getSubterm(1);
-        if (boolType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) boolType).getConstructor()) {
+        if (boolType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) boolType).getConstructor()) {
           IStrategoTerm boolName = boolType.getSubterm(0);
-          if (boolName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) boolName).getConstructor()) {
+          if (boolName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) boolName).getConstructor()) {
             IStrategoTerm boolTypeName = boolName.getSubterm(0);
-            if (boolTypeName.getTermType() == 5 && "bool".equals(((IStrategoString) boolTypeName).stringValue())) {
+            if (boolTypeName.getTermType() == IStrategoTerm.STRING && "bool".equals(((IStrategoString) boolTypeName).stringValue())) {
               IStrategoTerm boolTuple = null;
               boolTuple = term;
               term = boolValue;
               IStrategoTerm boolInput = term;
               // A non-string value skips the "0" check and is lower-cased. For example, "False"
               // becomes "false" and maps to const159, while "1" or "yes" map to const160.
-              if (term.getTermType() != 5 || !"0".equals(((IStrategoString) term).stringValue())) {
+              if (term.getTermType() != IStrategoTerm.STRING || !"0".equals(((IStrategoString) term).stringValue())) {
                 term = lower_case_0_0.instance.invoke(context, boolInput);
                 // A failing or non-string lower_case result counts as "not false", so it yields
                 // const160.
-                if (term == null || term.getTermType() != 5
+                if (term == null || term.getTermType() != IStrategoTerm.STRING
                         || !"false".equals(((IStrategoString) term).stringValue())) {
                   term = editor_2.const160;
                   boolResult = editor_2.const160;
@@ -300,12 +300,12 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm upperValue = null;
       IStrategoTerm upperTypeName = null;
       // case (opt, PrimType(Name(t))) where t has upper case: retry with the lower-cased type name
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         upperValue = term.getSubterm(0);
         IStrategoTerm upperType = term.getSubterm(1);
-        if (upperType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) upperType).getConstructor()) {
+        if (upperType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) upperType).getConstructor()) {
           IStrategoTerm upperName = upperType.getSubterm(0);
-          if (upperName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) upperName).getConstructor()) {
+          if (upperName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) upperName).getConstructor()) {
             upperTypeName = upperName.getSubterm(0);
             // has$Upper gates the retry. Without it, an all-lower-case unknown type would rebuild
             // the same tuple and recurse forever.
@@ -331,13 +331,13 @@ public class value$To$String_0_0 extends Strategy
       // fail.
       IStrategoTerm declValue = null;
       // case (str, DeclType(_))
-      if (term.getTermType() != 7 || term.getSubtermCount() != 2) {
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
         context.popOnFailure();
         return null;
       }
       declValue = term.getSubterm(0);
       IStrategoTerm declType = term.getSubterm(1);
-      if (declType.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl) declType).getConstructor()
+      if (declType.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl) declType).getConstructor()
               || (term = string$To$S$Q$L$String_0_0.instance.invoke(context, declValue)) == null) {
         context.popOnFailure();
         return null;
