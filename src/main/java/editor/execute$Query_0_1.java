@@ -99,6 +99,6 @@ public class execute$Query_0_1 extends Strategy
       }
     }
     context.popOnSuccess();
-    return (IStrategoTerm)term;
+    return term;
   }
 }

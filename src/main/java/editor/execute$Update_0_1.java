@@ -18,7 +18,7 @@ public class execute$Update_0_1 extends Strategy
     context.push("executeUpdate_0_1");
     term = cache$Update_0_1.instance.invoke(context, term, update);
     if(term != null)
-    { context.popOnSuccess(); return (IStrategoTerm)term; }
+    { context.popOnSuccess(); return term; }
     context.popOnFailure();
     return null;
   }

@@ -49,6 +49,6 @@ public class execute$Updates_0_1 extends Strategy
     }
     
     context.popOnSuccess();
-    return (IStrategoTerm)term;
+    return term;
   }
 }

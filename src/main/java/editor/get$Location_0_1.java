@@ -23,14 +23,12 @@ public class get$Location_0_1 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("getLocation_0_1");
     IStrategoTerm var_original = term;
-    IStrategoTerm var_pathTerm = null;
     term = path;
     IStrategoTerm var_beforeWrap = term;
     // a path that is not an APath is wrapped in one and resolved again
     if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor())
     {
        term = var_beforeWrap;
-       var_pathTerm = term;
        term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
        term = invoke(context, var_original, term);
        if (term != null)
@@ -110,13 +108,11 @@ public class get$Location_0_1 extends Strategy
     // the strategy fails.
     term = var_beforeEval;
     IStrategoTerm var_retryOriginal = term;
-    IStrategoTerm var_retryPathTerm = null;
     term = path;
     IStrategoTerm var_retryBeforeWrap = term;
     if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor())
     {
        term = var_retryBeforeWrap;
-       var_retryPathTerm = term;
        term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
        term = invoke(context, var_retryOriginal, term);
        if (term != null)

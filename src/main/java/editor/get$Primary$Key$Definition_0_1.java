@@ -35,7 +35,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
     IStrategoTerm w_366 = null;
     if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl)term).getConstructor()) 
     {
-      o_366 = (IStrategoTerm)term.getSubterm(1);
+      o_366 = term.getSubterm(1);
       t_366 = term;
       // Guard: at least one subterm of the field list must satisfy lifted1053. If none does, the
       // strategy fails without reporting anything.
@@ -88,11 +88,11 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
           final TermReference s_366 = sRef;
           if(s_366.value == null)
           {
-            s_366.value = (IStrategoTerm)term;
+            s_366.value = term;
           }
           else
           {
-            if(s_366.value == term || s_366.value.match((IStrategoTerm)term)) 
+            if(s_366.value == term || s_366.value.match(term)) 
             {
             }
             else

@@ -28,7 +28,7 @@ public class get$Simplest_0_0 extends Strategy
     term = is_list_0_0.instance.invoke(context, term);
     if(term != null) 
     {
-      e_411 = (IStrategoTerm)term;
+      e_411 = term;
       // Only the weights are passed to get$Highest, so the original list is kept in e_411 for the
       // index lookup.
       term = map_1_0.instance.invoke(context, term, weight_0_0.instance);
@@ -63,7 +63,7 @@ public class get$Simplest_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    w_410 = (IStrategoTerm)term;
+    w_410 = term;
     term = map_1_0.instance.invoke(context, term, weight_0_0.instance);
     if(term == null) 
     {

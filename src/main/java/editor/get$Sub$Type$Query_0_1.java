@@ -81,11 +81,11 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         final TermReference e_211 = sRef;
         if(e_211.value == null)
         {
-          e_211.value = (IStrategoTerm)term;
+          e_211.value = term;
         }
         else
         {
-          if(e_211.value == term || e_211.value.match((IStrategoTerm)term)) 
+          if(e_211.value == term || e_211.value.match(term)) 
           {
           }
           else
@@ -177,11 +177,11 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         final TermReference m_210 = sRef;
         if(m_210.value == null)
         {
-          m_210.value = (IStrategoTerm)term;
+          m_210.value = term;
         }
         else
         {
-          if(m_210.value == term || m_210.value.match((IStrategoTerm)term)) 
+          if(m_210.value == term || m_210.value.match(term)) 
           {
           }
           else
@@ -264,11 +264,11 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         final TermReference v_209 = sRef;
         if(v_209.value == null)
         {
-          v_209.value = (IStrategoTerm)term;
+          v_209.value = term;
         }
         else
         {
-          if(v_209.value == term || v_209.value.match((IStrategoTerm)term)) 
+          if(v_209.value == term || v_209.value.match(term)) 
           {
           }
           else
@@ -351,11 +351,11 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         final TermReference c_209 = sRef;
         if(c_209.value == null)
         {
-          c_209.value = (IStrategoTerm)term;
+          c_209.value = term;
         }
         else
         {
-          if(c_209.value == term || c_209.value.match((IStrategoTerm)term)) 
+          if(c_209.value == term || c_209.value.match(term)) 
           {
           }
           else
@@ -438,11 +438,11 @@ public class get$Sub$Type$Query_0_1 extends Strategy
       final TermReference e_208 = sRef;
       if(e_208.value == null)
       {
-        e_208.value = (IStrategoTerm)term;
+        e_208.value = term;
       }
       else
       {
-        if(e_208.value == term || e_208.value.match((IStrategoTerm)term)) 
+        if(e_208.value == term || e_208.value.match(term)) 
         {
         }
         else

@@ -70,7 +70,7 @@ final class lifted9 extends Strategy
             // SSL_mkterm builds the new term from the constructor and the argument list. A null
             // result is treated as failure.
             result_5 = 
-            (IStrategoTerm) context.invokePrimitive("SSL_mkterm", c_current, Term.NO_STRATEGIES, new IStrategoTerm[]{result, result_4});
+            context.invokePrimitive("SSL_mkterm", c_current, Term.NO_STRATEGIES, new IStrategoTerm[]{result, result_4});
             if (result_5 != null)
             {
               term = result_5;

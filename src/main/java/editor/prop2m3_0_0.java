@@ -36,9 +36,9 @@ public class prop2m3_0_0 extends Strategy {
 		
 		// a property without annotations is handled as one with an empty annotation list
 		if (cons == editor_2._consPropertyNoAnno_3) {
-			IStrategoTerm name = (IStrategoTerm) null;
-			IStrategoTerm kind = (IStrategoTerm) null;
-			IStrategoTerm sort = (IStrategoTerm) null;
+			IStrategoTerm name = null;
+			IStrategoTerm kind = null;
+			IStrategoTerm sort = null;
 			name = property.getSubterm(0);
 			kind = property.getSubterm(1);
 			sort = property.getSubterm(2);
@@ -55,10 +55,10 @@ public class prop2m3_0_0 extends Strategy {
 		
 		// simple property of a primitive type
 		if (cons == editor_2._consProperty_4) {
-			IStrategoTerm name = (IStrategoTerm) null;
-			IStrategoTerm sortName = (IStrategoTerm) null;
-			IStrategoTerm annos = (IStrategoTerm) null;
-			IStrategoTerm cardAnnos = (IStrategoTerm) null;
+			IStrategoTerm name = null;
+			IStrategoTerm sortName = null;
+			IStrategoTerm annos = null;
+			IStrategoTerm cardAnnos = null;
 			name = property.getSubterm(0);
 			IStrategoTerm kind = property.getSubterm(1);
 			simple:
@@ -137,11 +137,11 @@ public class prop2m3_0_0 extends Strategy {
 
 		// composite or reference property of a declared type
 		if (cons == editor_2._consProperty_4) {
-			IStrategoTerm name = (IStrategoTerm) null;
-			IStrategoTerm sortName = (IStrategoTerm) null;
-			IStrategoTerm kind = (IStrategoTerm) null;
-			IStrategoTerm annos = (IStrategoTerm) null;
-			IStrategoTerm cardAnnos = (IStrategoTerm) null;
+			IStrategoTerm name = null;
+			IStrategoTerm sortName = null;
+			IStrategoTerm kind = null;
+			IStrategoTerm annos = null;
+			IStrategoTerm cardAnnos = null;
 			name = property.getSubterm(0);
 			kind = property.getSubterm(1);
 			IStrategoTerm sort = property.getSubterm(2);
@@ -231,11 +231,11 @@ public class prop2m3_0_0 extends Strategy {
 		
 		// composite or reference property of type Set<T>
 		if (cons == editor_2._consProperty_4) {
-			IStrategoTerm name = (IStrategoTerm) null;
-			IStrategoTerm sortName = (IStrategoTerm) null;
-			IStrategoTerm kind = (IStrategoTerm) null;
-			IStrategoTerm annos = (IStrategoTerm) null;
-			IStrategoTerm cardAnnos = (IStrategoTerm) null;
+			IStrategoTerm name = null;
+			IStrategoTerm sortName = null;
+			IStrategoTerm kind = null;
+			IStrategoTerm annos = null;
+			IStrategoTerm cardAnnos = null;
 			name = property.getSubterm(0);
 			kind = property.getSubterm(1);
 			IStrategoTerm sort = property.getSubterm(2);
@@ -345,11 +345,11 @@ public class prop2m3_0_0 extends Strategy {
 		
 		// composite or reference property of type List<T>, marked as indexed
 		if (cons == editor_2._consProperty_4) {
-			IStrategoTerm name = (IStrategoTerm) null;
-			IStrategoTerm sortName = (IStrategoTerm) null;
-			IStrategoTerm kind = (IStrategoTerm) null;
-			IStrategoTerm annos = (IStrategoTerm) null;
-			IStrategoTerm cardAnnos = (IStrategoTerm) null;
+			IStrategoTerm name = null;
+			IStrategoTerm sortName = null;
+			IStrategoTerm kind = null;
+			IStrategoTerm annos = null;
+			IStrategoTerm cardAnnos = null;
 			name = property.getSubterm(0);
 			kind = property.getSubterm(1);
 			IStrategoTerm sort = property.getSubterm(2);
