@@ -9,8 +9,9 @@ import org.strategoxt.stratego_lib.is_list_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * Returns the index, as computed by index_0_0, of the element whose weight equals the highest
- * weight in the input list. It fails when the input is not a list.
+ * Returns the element of the input list with the highest weight, the first of equals: get$Highest
+ * gives its position among the weights, and index_0_0 takes the element at that position. It fails
+ * when the input is not a list.
  */
 public class get$Simplest_0_0 extends Strategy 
 { 
@@ -39,8 +40,8 @@ public class get$Simplest_0_0 extends Strategy
         {
           d_411 = term;
           term = e_411;
-          // index_0_0 takes the pair (element, list). Here the element is the highest weight and
-          // the list is the original input, not the weight list.
+          // index_0_0 takes the pair (position, list) and gives the element of the original input
+          // at that position.
           term = termFactory.makeTuple(new IStrategoTerm[]{d_411, term});
           term = index_0_0.instance.invoke(context, term);
           if(term != null) 

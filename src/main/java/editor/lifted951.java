@@ -48,8 +48,8 @@ final class lifted951 extends Strategy
     indexInput = term;
     prefix = term;
     term = indexInput;
-    // The index is read from the list itself, not from indexRef, after is-Indexed has approved
-    // indexRef.
+    // get-Index hands out the next index of the TopIndex rule, whatever its input, after
+    // is-Indexed has approved indexRef.
     term = get$Index_0_0.instance.invoke(context, term);
      if (term == null) return null;
     term = int_to_string_0_0.instance.invoke(context, term);
